@@ -1,0 +1,81 @@
+package io.quarkiverse.langchain4j.runtime.template;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Qute resolver for list.extractDialogue with three String arguments.
+ */
+public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_53f09cc8a5a88c6642ca11cb293f58fe2a175191
+        implements
+            ValueResolver {
+
+    public ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_53f09cc8a5a88c6642ca11cb293f58fe2a175191() {
+    }
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (!(List.class.isAssignableFrom(base.getClass()))) {
+            return false;
+        }
+        // Checks the count only. Argument types are known only after evaluation in resolve.
+        if (context.getParams().size() != 3) {
+            return false;
+        }
+        if (!(Objects.equals(context.getName(), "extractDialogue"))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage resolve(EvalContext context) {
+        CompletableFuture<Object> ret = new CompletableFuture<>();
+        Object base = context.getBase();
+        context.getName();
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        // Arguments may complete asynchronously, so ret completes only after all of them have
+        // settled. An evaluation failure completes ret exceptionally.
+        evaluatedParams.stage.whenComplete((result, t) -> {
+            if (t != null) {
+                ret.completeExceptionally(t);
+            } else {
+                // A non-String argument gives NotFound instead of a ClassCastException from the
+                // casts below.
+                if (!evaluatedParams.parameterTypesMatch(false,
+                        new Class<?>[] { String.class, String.class, String.class })) {
+                    ret.complete(Results.NotFound.from(context));
+                    return;
+                }
+                // A Throwable from extractDialogue goes into ret. If it escaped the callback
+                // instead, ret would never complete.
+                try {
+                    ret.complete(ChatMessageTemplateExtension.extractDialogue(((List) base),
+                            ((String) evaluatedParams.getResult(0)), ((String) evaluatedParams.getResult(1)),
+                            ((String) evaluatedParams.getResult(2))));
+                } catch (Throwable e) {
+                    ret.completeExceptionally(e);
+                }
+            }
+        });
+
+        return ret;
+    }
+
+}
