@@ -82,7 +82,7 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean implements In
                 SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(
                         Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false,
                                 Thread.currentThread().getContextClassLoader()),
-                        (Set) null);
+                        (java.lang.annotation.Annotation[]) null);
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectPointProviderSupplier.get();
                 injectionsMap.put(typeAndQualifiers,
                         ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child(provider, (CreationalContext) context)));

@@ -83,7 +83,7 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
                 SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(
                         Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false,
                                 Thread.currentThread().getContextClassLoader()),
-                        (Set) null);
+                        (java.lang.annotation.Annotation[]) null);
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectPointProviderSupplier.get();
                 injectionsMap.put(typeAndQualifiers, provider.get(CreationalContextImpl.child(provider, (CreationalContext<?>) context)));
             } catch (RuntimeException e) {

@@ -35,10 +35,10 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
                 "io.quarkiverse.langchain4j.runtime.template.ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_9207d11e1342b36bec90ca51cad5c0b01d37bd8d");
         resolverClasses.add(
                 "io.quarkus.qute.runtime.extensions.CollectionTemplateExtensions_Extension_ValueResolver_getByIndex_657afe9a25009c92a9bdafe71a002284cc5c15d2");
-        // Namespace resolvers end in a numeric suffix, some of them negative. These suffixes are
-        // copied verbatim.
+        // Namespace resolvers end in a numeric suffix. A negative one is spelt with a double
+        // underscore ("__10" for -10), since a class name cannot hold '-'.
         resolverClasses.add(
-                "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_-10");
+                "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba__10");
         resolverClasses.add(
                 "io.quarkus.qute.runtime.extensions.OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0cac882965cb238c12ac4185e0c98f6");
         resolverClasses.add(
@@ -78,7 +78,7 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
         resolverClasses.add(
                 "io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab1b1668ce644124b107cc3b9867b");
         resolverClasses.add(
-                "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_-1");
+                "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba__1");
         resolverClasses.add(
                 "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_3");
         resolverClasses.add(
@@ -88,7 +88,7 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
         resolverClasses.add(
                 "io.quarkiverse.langchain4j.runtime.template.ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_3fc3e7fce4c70914b10ed6bf3cfbffbf0179bedf");
         resolverClasses.add(
-                "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_-2");
+                "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba__2");
         resolverClasses.add(
                 "io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c980736bde0065fe73f573487f08e3a_5");
         resolverClasses.add(

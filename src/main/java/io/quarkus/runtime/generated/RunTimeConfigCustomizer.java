@@ -117,45 +117,45 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         withRuntimeValues(builder, runtimeValues);
         // Each target type, named as a string, gets exactly one converter, and all of them share
         // priority 200.
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
-        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
+        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
+        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
+        withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.memorySizeConverter);
+        withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
+        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
         // Adds the factory that loads properties files as additional sources during the build.
         withSource(builder, new PropertiesLocationConfigSourceFactory());
         // Mappings are registered in the order listed. The instance mappings come before the plain
         // ones, and the SharedConfig index order is not kept.
-        withMappingInstance(builder, SharedConfig.mapping$6);
-        withMappingInstance(builder, SharedConfig.mapping$7);
-        withMappingInstance(builder, SharedConfig.mapping$1);
-        withMappingInstance(builder, SharedConfig.mapping$8);
-        withMappingInstance(builder, SharedConfig.mapping$9);
-        withMappingInstance(builder, SharedConfig.mapping$0);
-        withMappingInstance(builder, SharedConfig.mapping$2);
-        withMappingInstance(builder, SharedConfig.mapping$10);
-        withMapping(builder, SharedConfig.mapping$3);
-        withMapping(builder, SharedConfig.mapping$4);
-        withMapping(builder, SharedConfig.mapping$5);
-        withMapping(builder, SharedConfig.mapping$11);
-        withMapping(builder, SharedConfig.mapping$12);
-        withMapping(builder, SharedConfig.mapping$13);
-        withMapping(builder, SharedConfig.mapping$14);
-        withMapping(builder, SharedConfig.mapping$15);
-        withMapping(builder, SharedConfig.mapping$16);
-        withMapping(builder, SharedConfig.mapping$17);
-        withMapping(builder, SharedConfig.mapping$18);
-        withMapping(builder, SharedConfig.mapping$19);
-        withMapping(builder, SharedConfig.mapping$20);
-        withMapping(builder, SharedConfig.mapping$21);
-        withMapping(builder, SharedConfig.mapping$22);
-        withMapping(builder, SharedConfig.mapping$23);
-        withMapping(builder, SharedConfig.mapping$24);
+        withMappingInstance(builder, SharedConfig.applicationConfig);
+        withMappingInstance(builder, SharedConfig.liveReloadConfig);
+        withMappingInstance(builder, SharedConfig.localesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.logBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.resteasyReactiveConfig);
+        withMappingInstance(builder, SharedConfig.jacksonBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.quteConfig);
+        withMappingInstance(builder, SharedConfig.virtualThreadsConfig);
+        withMapping(builder, SharedConfig.picocliConfiguration);
+        withMapping(builder, SharedConfig.quteRuntimeConfig);
+        withMapping(builder, SharedConfig.restClientsConfig);
+        withMapping(builder, SharedConfig.bannerRuntimeConfig);
+        withMapping(builder, SharedConfig.configConfig);
+        withMapping(builder, SharedConfig.launchConfig);
+        withMapping(builder, SharedConfig.threadPoolConfig);
+        withMapping(builder, SharedConfig.consoleRuntimeConfig);
+        withMapping(builder, SharedConfig.initRuntimeConfig);
+        withMapping(builder, SharedConfig.logRuntimeConfig);
+        withMapping(builder, SharedConfig.shutdownConfig);
+        withMapping(builder, SharedConfig.langChain4jAnthropicConfig);
+        withMapping(builder, SharedConfig.proxyConfig);
+        withMapping(builder, SharedConfig.tlsConfig);
+        withMapping(builder, SharedConfig.chatMemoryConfig);
+        withMapping(builder, SharedConfig.langChain4jConfig);
+        withMapping(builder, SharedConfig.vertxConfiguration);
     }
 }

@@ -20,7 +20,7 @@ import org.eclipse.microprofile.config.spi.Converter;
  * Holds the converter instances and mapping descriptors that StaticInitConfigCustomizer reads, so
  * each is built once when this class initialises rather than once per builder.
  */
-public final class SharedConfig extends AbstractConfigBuilder
+public abstract class SharedConfig extends AbstractConfigBuilder
 {
 	/**
 	 * These converter fields are static but not final; reassigning one changes the converter that

@@ -50,7 +50,7 @@ public class MethodImplementationSupportProducer_ProducerMethod_methodImplementa
                     Object.class);
             this.declaringProviderSupplier = declaringProviderSupplier;
             // Provider for the @All List<Wrapper> parameter of the producer method
-            this.listProviderSupplier = new FixedValueSupplier<>(
+            this.listProviderSupplier = new FixedValueSupplier(
                     new ListProvider(
                             Class.forName(
                                     "io.quarkiverse.langchain4j.runtime.aiservice.AiServiceMethodImplementationSupport$Wrapper",

@@ -58,7 +58,7 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
             } else {
                 // A non-String argument gives NotFound instead of a ClassCastException from the
                 // casts below.
-                if (!evaluatedParams.parameterTypesMatch(false,
+                if (!io.quarkus.qute.runtime.extensions.ResolverParams.typesMatch(evaluatedParams, false,
                         new Class<?>[] { String.class, String.class, String.class })) {
                     ret.complete(Results.NotFound.from(context));
                     return;

@@ -43,7 +43,7 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_get_61a55da54c
         params.stage.whenComplete((paramsResult, completionException) -> {
             if (completionException != null) {
                 result.completeExceptionally(completionException);
-            } else if ((!params.parameterTypesMatch(false, int.class))) {
+            } else if ((!ResolverParams.typesMatch(params, false, new Class<?>[] { int.class }))) {
                 result.complete(Results.NotFound.from(context));
             } else
                 try {

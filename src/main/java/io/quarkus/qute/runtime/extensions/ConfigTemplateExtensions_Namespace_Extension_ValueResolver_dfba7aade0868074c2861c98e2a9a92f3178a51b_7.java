@@ -37,7 +37,7 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
             params.stage.whenComplete((paramsResult, completionException) -> {
                 if (completionException != null) {
                     result.completeExceptionally(completionException);
-                } else if ((!params.parameterTypesMatch(false, String.class))) {
+                } else if ((!ResolverParams.typesMatch(params, false, new Class<?>[] { String.class }))) {
                     result.complete(Results.NotFound.from(context));
                 } else
                     try {
@@ -61,7 +61,7 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
             params.stage.whenComplete((paramsResult, completionException) -> {
                 if (completionException != null) {
                     result.completeExceptionally(completionException);
-                } else if ((!params.parameterTypesMatch(false, String.class))) {
+                } else if ((!ResolverParams.typesMatch(params, false, new Class<?>[] { String.class }))) {
                     result.complete(Results.NotFound.from(context));
                 } else
                     try {

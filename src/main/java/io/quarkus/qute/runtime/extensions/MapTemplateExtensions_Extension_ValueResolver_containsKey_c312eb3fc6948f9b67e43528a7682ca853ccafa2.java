@@ -44,7 +44,7 @@ public class MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc
         params.stage.whenComplete((paramsResult, completionException) -> {
             if (completionException != null) {
                 result.completeExceptionally(completionException);
-            } else if ((!params.parameterTypesMatch(false, Object.class))) {
+            } else if ((!ResolverParams.typesMatch(params, false, new Class<?>[] { Object.class }))) {
                 result.complete(Results.NotFound.from(context));
             } else
                 try {

@@ -61,7 +61,7 @@ public class MapTemplateExtensions_Extension_ValueResolver_get_bc0571c57a00283ed
                 resultFuture.completeExceptionally(t);
             } else {
                 // The parameter is declared as Object, so any evaluated value passes this check.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Object.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Object.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

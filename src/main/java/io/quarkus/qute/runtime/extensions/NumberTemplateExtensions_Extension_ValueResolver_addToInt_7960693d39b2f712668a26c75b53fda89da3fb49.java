@@ -60,7 +60,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToInt_7960693d3
             } else {
                 // An Integer argument fails this check and yields NotFound, not an error. The plus
                 // resolver declared for an Integer argument can then handle it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Long.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Long.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

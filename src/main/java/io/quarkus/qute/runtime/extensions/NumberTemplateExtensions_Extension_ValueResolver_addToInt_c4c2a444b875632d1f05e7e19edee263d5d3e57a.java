@@ -59,7 +59,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToInt_c4c2a444b
             } else {
                 // A Long argument fails this check and yields NotFound. The plus resolver declared
                 // for a Long argument covers that case.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Integer.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

@@ -58,7 +58,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_b00a071e
             } else {
                 // A Long argument fails this check and yields NotFound. The Long-base plus
                 // resolver declared for a Long argument handles it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Integer.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

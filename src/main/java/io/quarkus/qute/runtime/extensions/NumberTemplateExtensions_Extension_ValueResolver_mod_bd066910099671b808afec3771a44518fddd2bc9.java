@@ -58,7 +58,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
             } else {
                 // Only an Integer argument reaches mod. A Long or any other type yields NotFound,
                 // and no resolver of this kind is declared for it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Integer.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

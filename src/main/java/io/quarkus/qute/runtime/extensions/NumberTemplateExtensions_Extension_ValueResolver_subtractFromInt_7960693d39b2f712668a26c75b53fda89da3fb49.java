@@ -60,7 +60,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromInt_79
             } else {
                 // An Integer argument fails this check and yields NotFound rather than an error.
                 // The minus resolver declared for an Integer argument takes it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Long.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Long.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

@@ -60,7 +60,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromInt_c4
             } else {
                 // A Long argument fails this check and yields NotFound rather than an error. The
                 // minus resolver declared for a Long argument takes that case.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Integer.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

@@ -60,7 +60,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromLong_9
             } else {
                 // An Integer argument yields NotFound, not an error. The Long-base minus resolver
                 // declared for an Integer argument handles it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Long.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Long.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

@@ -59,7 +59,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromLong_b
             } else {
                 // A Long argument fails this check and yields NotFound. The Long-base minus
                 // resolver declared for a Long argument accepts it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Integer.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

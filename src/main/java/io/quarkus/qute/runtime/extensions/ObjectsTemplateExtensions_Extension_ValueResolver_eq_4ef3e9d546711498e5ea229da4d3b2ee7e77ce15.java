@@ -61,7 +61,7 @@ public class ObjectsTemplateExtensions_Extension_ValueResolver_eq_4ef3e9d5467114
             } else {
                 // The parameter is declared as Object, so any evaluated argument passes this
                 // check.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Object.class })) {
+                if (!ResolverParams.typesMatch(params, false, new Class[] { java.lang.Object.class })) {
                     resultFuture.complete(Results.NotFound.from(context));
                     return;
                 }

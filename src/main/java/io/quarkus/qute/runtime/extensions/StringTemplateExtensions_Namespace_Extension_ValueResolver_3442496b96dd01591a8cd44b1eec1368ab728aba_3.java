@@ -42,7 +42,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
                     ret_.completeExceptionally(t_);
                     return;
                 }
-                if (ep_.parameterTypesMatch(true, java.util.Locale.class, java.lang.String.class, java.lang.Object[].class)) {
+                if (ResolverParams.typesMatch(ep_, true, new Class<?>[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
 
                     try {
                         ret_.complete(StringTemplateExtensions.fmt(name, (Locale) ep_.getResult(0), (String) ep_.getResult(1),
@@ -66,8 +66,8 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
                     ret_.completeExceptionally(t_);
                     return;
                 }
-                if (ep_.parameterTypesMatch(true, java.util.Locale.class, java.lang.String.class,
-                        java.lang.Object[].class)) {
+                if (ResolverParams.typesMatch(ep_, true, new Class<?>[] { java.util.Locale.class, java.lang.String.class,
+                        java.lang.Object[].class })) {
 
                     try {
                         ret_.complete(StringTemplateExtensions.fmt(name, (Locale) ep_.getResult(0), (String) ep_.getResult(1),

@@ -41,7 +41,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
                     ret_.completeExceptionally(t_);
                     return;
                 }
-                if (ep_.parameterTypesMatch(false, java.lang.Object.class)) {
+                if (ResolverParams.typesMatch(ep_, false, new Class<?>[] { java.lang.Object.class })) {
 
                     try {
                         ret_.complete(

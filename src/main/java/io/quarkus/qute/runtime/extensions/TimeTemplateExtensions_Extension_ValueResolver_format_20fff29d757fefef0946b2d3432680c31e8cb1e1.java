@@ -58,7 +58,7 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fe
                 return;
             }
 
-            if (!ep.parameterTypesMatch(false, java.lang.String.class)) {
+            if (!ResolverParams.typesMatch(ep, false, new Class<?>[] { java.lang.String.class })) {
                 result.complete(Results.NotFound.from(context));
                 return;
             }

@@ -60,8 +60,8 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab
                 return;
             }
 
-            if (!ep.parameterTypesMatch(false, java.lang.String.class, java.util.Locale.class,
-                    java.time.ZoneId.class)) {
+            if (!ResolverParams.typesMatch(ep, false, new Class<?>[] { java.lang.String.class, java.util.Locale.class,
+                    java.time.ZoneId.class })) {
                 result.complete(Results.NotFound.from(context));
                 return;
             }

@@ -59,7 +59,7 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
                 return;
             }
 
-            if (!ep.parameterTypesMatch(false, java.lang.String.class, java.util.Locale.class)) {
+            if (!ResolverParams.typesMatch(ep, false, new Class<?>[] { java.lang.String.class, java.util.Locale.class })) {
                 result.complete(Results.NotFound.from(context));
                 return;
             }

@@ -43,7 +43,7 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     ret_.completeExceptionally(t_);
                     return;
                 }
-                if (ep_.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class)) {
+                if (ResolverParams.typesMatch(ep_, false, new Class<?>[] { java.lang.Object.class, java.lang.String.class })) {
 
                     try {
                         ret_.complete(TimeTemplateExtensions.format(ep_.getResult(0), (String) ep_.getResult(1)));
@@ -65,7 +65,7 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     ret_.completeExceptionally(t_);
                     return;
                 }
-                if (ep_.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class, java.util.Locale.class)) {
+                if (ResolverParams.typesMatch(ep_, false, new Class<?>[] { java.lang.Object.class, java.lang.String.class, java.util.Locale.class })) {
 
                     try {
                         ret_.complete(
@@ -89,8 +89,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     ret_.completeExceptionally(t_);
                     return;
                 }
-                if (ep_.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class, java.util.Locale.class,
-                        java.time.ZoneId.class)) {
+                if (ResolverParams.typesMatch(ep_, false, new Class<?>[] { java.lang.Object.class, java.lang.String.class, java.util.Locale.class,
+                        java.time.ZoneId.class })) {
 
                     try {
                         ret_.complete(TimeTemplateExtensions.format(ep_.getResult(0), (String) ep_.getResult(1),
