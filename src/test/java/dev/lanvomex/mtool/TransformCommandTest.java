@@ -57,8 +57,9 @@ class TransformCommandTest {
 
     @Test
     void unknownProviderIsReported() {
+        // Without -p the provider comes from the migration.provider setting injected by the container.
         Path app = ProgramRun.sampleProject(dir);
-        ProgramRun.Result result = ProgramRun.run(dir, "transform", app.toString(), "-p", "nope");
+        ProgramRun.Result result = ProgramRun.run(dir, Map.of("migration.provider", "nope"), "transform", app.toString());
         assertNotEquals(0, result.exitCode());
         assertTrue(result.output().contains("Unknown provider 'nope'. Use one of: manual, openrewrite, ai"));
         assertFalse(result.output().contains("Exception"));

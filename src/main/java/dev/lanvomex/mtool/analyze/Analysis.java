@@ -12,7 +12,6 @@ import org.yaml.snakeyaml.Yaml;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -101,11 +100,10 @@ public final class Analysis {
         return tasks;
     }
 
-    /** A match's file as a path relative to the project when it lies in it (scanners may report file: URIs). */
+    /** A match's file as a path relative to the project when it lies in it. */
     public static String relativeFile(Path appPath, String file) {
-        Path path = file.startsWith("file:") ? Path.of(URI.create(file)) : Path.of(file);
         Path root = appPath.toAbsolutePath().normalize();
-        path = root.resolve(path).normalize();
+        Path path = root.resolve(file).normalize();
         return path.startsWith(root) ? root.relativize(path).toString() : path.toString();
     }
 

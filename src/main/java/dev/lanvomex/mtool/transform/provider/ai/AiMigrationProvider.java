@@ -6,7 +6,6 @@ import dev.lanvomex.mtool.transform.provider.MigrationProvider;
 import dev.lanvomex.mtool.transform.provider.model.ExecutionContext;
 import dev.lanvomex.mtool.transform.provider.model.ExecutionResult;
 
-import java.net.URI;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -39,8 +38,6 @@ public class AiMigrationProvider implements MigrationProvider {
                 }
                 if (context.dryRun()) {
                     answers.add("Dry run: not sent to the assistant");
-                } else if (context.assistant() == null) {
-                    return new ExecutionResult(task.ruleId(), false, "No AI assistant available");
                 } else {
                     answers.add(context.assistant().chat(text));
                 }
@@ -58,15 +55,8 @@ public class AiMigrationProvider implements MigrationProvider {
      */
     static List<String> taskTexts(MigrationTask task, Path projectPath) {
         Set<String> files = new LinkedHashSet<>();
-        if (task.matches() != null) {
-            for (Match match : task.matches()) {
-                if (match.file() != null && !match.file().isBlank()) {
-                    // A scanner may report a file as a file: URI (LSP) or as a path relative to the project.
-                    Path file = match.file().startsWith("file:") ? Path.of(URI.create(match.file()))
-                            : projectPath == null ? Path.of(match.file()) : projectPath.resolve(match.file());
-                    files.add(file.toAbsolutePath().normalize().toString());
-                }
-            }
+        for (Match match : task.matches()) {
+            files.add(projectPath.resolve(match.file()).toAbsolutePath().normalize().toString());
         }
         String instructions = task.aiInstructions().strip();
         if (files.isEmpty()) {

@@ -44,7 +44,7 @@ public class OpenRewriteMigrationProvider implements MigrationProvider {
         DumperOptions options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         String goal = context.dryRun() ? "dryRunNoFork" : "runNoFork";
-        List<String> command = List.of(System.getProperty("os.name").startsWith("Windows") ? "mvn.cmd" : "mvn", "-B", "-Dstyle.color=never",
+        List<String> command = List.of("mvn", "-B", "-Dstyle.color=never",
                 "org.openrewrite.maven:rewrite-maven-plugin:" + context.openRewriteMavenPluginVersion() + ":" + goal,
                 "-Drewrite.activeRecipes=" + name);
         List<String> output = new ArrayList<>();
