@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The --help job and the ai job (through the Anthropic stand-in), run through the real program. */
+/** The --help and --version job and the ai job (through the Anthropic stand-in), run through the real program. */
 class JobsTest {
 
     @TempDir
@@ -27,6 +27,7 @@ class JobsTest {
         assertTrue(result.output().contains("Usage: mtool"), result.output());
         assertTrue(result.output().contains("analyze"));
         assertTrue(result.output().contains("transform"));
+        assertTrue(ProgramRun.run(dir, "analyze", "--version").output().contains("migration-cli 1.0.2"));
     }
 
     @Test

@@ -16,7 +16,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import picocli.CommandLine;
 
@@ -27,17 +26,20 @@ import picocli.CommandLine;
  */
 @CommandLine.Command(name = "analyze", mixinStandardHelpOptions = true,
         description = "Finds what a project needs changed and writes report.html and report.csv into the current folder")
-public class AnalyzeCommand implements Callable<Integer> {
+public class AnalyzeCommand implements Runnable, CommandLine.IExitCodeGenerator {
 
     @CommandLine.Parameters(index = "0", description = "Path to the Java project to analyze")
     String appPath;
 
+    private int exitCode;
+
     @Override
-    public Integer call() {
+    public void run() {
         Path project = Path.of(appPath);
         if (!Files.isDirectory(project)) {
             System.err.println("Project not found: " + appPath);
-            return 1;
+            exitCode = 1;
+            return;
         }
         try {
             List<MigrationTask> tasks = Analysis.run(project);
@@ -75,11 +77,15 @@ public class AnalyzeCommand implements Callable<Integer> {
             Files.writeString(csv, engine.getTemplate("report.csv").data("rows", rows).render());
             System.out.println();
             System.out.println("Reports written: " + html + ", " + csv);
-            return 0;
         } catch (IOException | RuntimeException e) {
             System.err.println("Analysis failed: " + e.getMessage());
-            return 1;
+            exitCode = 1;
         }
+    }
+
+    @Override
+    public int getExitCode() {
+        return exitCode;
     }
 
     /** A CSV field, quoted when it holds a comma, quote or line break. */
