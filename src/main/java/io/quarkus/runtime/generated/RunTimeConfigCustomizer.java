@@ -131,7 +131,7 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         // Adds the factory that loads properties files as additional sources during the build.
         withSource(builder, new PropertiesLocationConfigSourceFactory());
         // Mappings are registered in the order listed. The instance mappings come before the plain
-        // ones, and the SharedConfig index order is not kept.
+        // ones, and the order in which SharedConfig declares them is not kept.
         withMappingInstance(builder, SharedConfig.applicationConfig);
         withMappingInstance(builder, SharedConfig.liveReloadConfig);
         withMappingInstance(builder, SharedConfig.localesBuildTimeConfig);
