@@ -9,13 +9,10 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 /**
  * Startup task that builds the AI service metadata for one interface and gives it to the recorder.
@@ -29,8 +26,7 @@ public class AiServicesProcessor$handleAiServices279338351 implements StartupTas
         // The step name is set before any work starts, so anything that fails below is reported
         // under this step.
         startupContext.setCurrentBuildStepName("AiServicesProcessor.handleAiServices");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -41,22 +37,22 @@ public class AiServicesProcessor$handleAiServices279338351 implements StartupTas
             final Map serviceInfos = new HashMap();
             final Map methodInfos = new HashMap();
             final InputGuardrailsLiteral inputGuardrails = new InputGuardrailsLiteral();
-            inputGuardrails.setClassNames((List) new ArrayList());
+            inputGuardrails.setClassNames(new ArrayList());
             final Optional empty = Optional.empty();
             final OutputGuardrailsLiteral outputGuardrails = new OutputGuardrailsLiteral();
-            outputGuardrails.setClassNames((List) new ArrayList());
+            outputGuardrails.setClassNames(new ArrayList());
             // Method-level output guardrails have an empty class list, and both retry counts are
             // 3.
             outputGuardrails.setMaxRetriesAsSetByConfig(3);
             outputGuardrails.setMaxRetriesToPerform(3);
             final ArrayList paramInfos = new ArrayList(1);
             final HashSet annotations = new HashSet();
-            ((Collection) annotations).add("dev.langchain4j.service.UserMessage");
+            annotations.add("dev.langchain4j.service.UserMessage");
             // The parameter type uses the JVM descriptor form, so "Ljava/lang/String;" is String.
             // The annotation set marks this parameter as the user message.
             final AiServiceMethodCreateInfo.ParameterInfo paramInfo = new AiServiceMethodCreateInfo.ParameterInfo(
-                    "task", "Ljava/lang/String;", (Set) annotations);
-            ((Collection) paramInfos).add(paramInfo);
+                    "task", "Ljava/lang/String;", annotations);
+            paramInfos.add(paramInfo);
             final AiServiceMethodCreateInfo.ResponseSchemaInfo responseSchemaInfo = new AiServiceMethodCreateInfo.ResponseSchemaInfo(
                     true, false, empty, "", empty);
             // The prompt tells the model to call tools named 'readFile' and 'writeFile'. The text
@@ -67,41 +63,40 @@ public class AiServicesProcessor$handleAiServices279338351 implements StartupTas
             final HashMap templateVariables = new HashMap();
             final Optional templateInfo = Optional.ofNullable(
                     new AiServiceMethodCreateInfo.TemplateInfo(
-                            systemTemplate, (Map) templateVariables, empty));
+                            systemTemplate, templateVariables, empty));
             final HashMap tools = new HashMap();
-            ((Map) tools).put("dev.lanvomex.mtool.transform.provider.ai.FileSystemTool", null);
+            tools.put("dev.lanvomex.mtool.transform.provider.ai.FileSystemTool", null);
             // This is Optional of 0, a present value, not an empty Optional like the ones passed
             // elsewhere.
             final Optional maxMessages = Optional.ofNullable(0);
             final AiServiceMethodCreateInfo.UserMessageInfo userMessageInfo = new AiServiceMethodCreateInfo.UserMessageInfo(
                     empty, maxMessages, empty);
             final AiServiceMethodCreateInfo methodInfo = new AiServiceMethodCreateInfo(
-                    "dev.lanvomex.mtool.transform.provider.ai.Assistant", "chat", (List) paramInfos, templateInfo,
+                    "dev.lanvomex.mtool.transform.provider.ai.Assistant", "chat", paramInfos, templateInfo,
                     userMessageInfo, empty, false, "Ljava/lang/String;", empty, empty, empty, empty, responseSchemaInfo,
-                    (Map) tools, null, false, null, null, inputGuardrails, outputGuardrails);
-            ((Map) methodInfos).put("chat([java.lang.String])", methodInfo);
+                    tools, null, false, null, null, inputGuardrails, outputGuardrails);
+            methodInfos.put("chat([java.lang.String])", methodInfo);
             // Class-level guardrail literals are separate objects from the method-level ones, with
             // the same empty lists and the same retry count of 3.
             final InputGuardrailsLiteral inputGuardrails2 = new InputGuardrailsLiteral();
-            inputGuardrails2.setClassNames((List) new ArrayList());
+            inputGuardrails2.setClassNames(new ArrayList());
             final OutputGuardrailsLiteral outputGuardrails2 = new OutputGuardrailsLiteral();
-            outputGuardrails2.setClassNames((List) new ArrayList());
+            outputGuardrails2.setClassNames(new ArrayList());
             outputGuardrails2.setMaxRetriesAsSetByConfig(3);
             outputGuardrails2.setMaxRetriesToPerform(3);
             final AiServiceClassCreateInfo classInfo = new AiServiceClassCreateInfo(
-                    (Map) methodInfos, "dev.lanvomex.mtool.transform.provider.ai.Assistant$$QuarkusImpl", inputGuardrails2,
+                    methodInfos, "dev.lanvomex.mtool.transform.provider.ai.Assistant$$QuarkusImpl", inputGuardrails2,
                     outputGuardrails2);
-            ((Map) serviceInfos).put("dev.lanvomex.mtool.transform.provider.ai.Assistant", classInfo);
+            serviceInfos.put("dev.lanvomex.mtool.transform.provider.ai.Assistant", classInfo);
 
         // The metadata is handed over only after the map has been fully built.
-        recorder.setMetadata((Map) serviceInfos);
+        recorder.setMetadata(serviceInfos);
     }
 
     /**
      * No recorded arguments are needed, so the array has length 0.
      */
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

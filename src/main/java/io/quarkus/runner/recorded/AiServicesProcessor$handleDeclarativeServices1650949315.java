@@ -9,7 +9,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,8 +20,7 @@ public class AiServicesProcessor$handleDeclarativeServices1650949315 implements 
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("AiServicesProcessor.handleDeclarativeServices");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -30,16 +28,16 @@ public class AiServicesProcessor$handleDeclarativeServices1650949315 implements 
         // Passed empty: this task supplies no per-method metadata.
         final Map serviceInfos = new HashMap();
         final InputGuardrailsLiteral inputGuardrails = new InputGuardrailsLiteral();
-        inputGuardrails.setClassNames((List) new ArrayList());
+        inputGuardrails.setClassNames(new ArrayList());
         final OutputGuardrailsLiteral outputGuardrails = new OutputGuardrailsLiteral();
-        outputGuardrails.setClassNames((List) new ArrayList());
+        outputGuardrails.setClassNames(new ArrayList());
         outputGuardrails.setMaxRetriesAsSetByConfig(3);
         outputGuardrails.setMaxRetriesToPerform(3);
         // Collaborators are given as class names rather than instances. The three "<default>"
         // strings are the same literal the Anthropic task uses as its config name.
         final DeclarativeAiServiceCreateInfo declarativeAiServiceCreateInfo = new DeclarativeAiServiceCreateInfo(
                 "dev.lanvomex.mtool.transform.provider.ai.Assistant", null, null,
-                (Map) serviceInfos,
+                serviceInfos,
                 "io.quarkiverse.langchain4j.RegisterAiService$BeanIfExistsToolProviderSupplier",
                 "io.quarkiverse.langchain4j.RegisterAiService$BeanChatMemoryProviderSupplier",
                 "io.quarkiverse.langchain4j.RegisterAiService$BeanIfExistsRetrievalAugmentorSupplier",
@@ -56,7 +54,6 @@ public class AiServicesProcessor$handleDeclarativeServices1650949315 implements 
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

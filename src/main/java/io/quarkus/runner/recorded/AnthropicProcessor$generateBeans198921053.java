@@ -18,8 +18,7 @@ public class AnthropicProcessor$generateBeans198921053 implements StartupTask {
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("AnthropicProcessor.generateBeans");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -42,7 +41,6 @@ public class AnthropicProcessor$generateBeans198921053 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

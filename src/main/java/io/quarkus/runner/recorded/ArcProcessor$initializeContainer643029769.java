@@ -14,8 +14,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -37,8 +36,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
     // Rethrows any throwable without declaring it, so checked exceptions pass through unchanged

@@ -17,8 +17,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -31,7 +30,6 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

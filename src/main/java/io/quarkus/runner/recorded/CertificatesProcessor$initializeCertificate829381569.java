@@ -22,8 +22,7 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("CertificatesProcessor.initializeCertificate");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -50,7 +49,6 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

@@ -16,8 +16,7 @@ public class JacksonProcessor$supportMixins451946493 implements StartupTask {
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("JacksonProcessor.supportMixins");
-        final Object[] args = $quarkus$createArray();
-        deploy_0(startupContext, args);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext startupContext, final Object[] args) {
@@ -155,8 +154,7 @@ public class JacksonProcessor$supportMixins451946493 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
     // Rethrows any throwable without declaring it, so checked exceptions pass through unchanged

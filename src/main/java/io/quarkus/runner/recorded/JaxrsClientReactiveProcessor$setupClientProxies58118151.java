@@ -3,11 +3,11 @@ package io.quarkus.runner.recorded;
 import io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$$QuarkusRestClientInterfaceCreator;
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -45,13 +45,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies58118151 implements 
                 jaxrsClientReactiveRecorder.createSerializers());
         // Each factory gets its own key (107 to 112), one per reader or writer class, and is read
         // back right away by the entry that uses it.
-        Object beanContainer1 = context.getValue("proxykey101");
         context.putValue(
                 "proxykey107",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                         .factory(
                                 "io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter",
-                                (BeanContainer) beanContainer1));
+                                (BeanContainer) context.getValue("proxykey101")));
         ResourceWriter jacksonWriter = new ResourceWriter();
         jacksonWriter.setBuiltin(true);
         // valueOf("CLIENT") limits the entry to client use. A misspelt constant name would throw
@@ -61,60 +60,54 @@ public class JaxrsClientReactiveProcessor$setupClientProxies58118151 implements 
         jacksonWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
         // All six entries here use priority 5000, so none of them outranks another on priority
         // alone.
-        jacksonWriter.setPriority(5000);
+        jacksonWriter.setPriority(Priorities.USER);
         // This writer is registered under java.lang.Object rather than a specific type. JsonArray
         // and JsonObject get their own writer entries below.
-        Object serialisers1 = context.getValue("proxykey105");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerWriter(
-                        (Serialisers) serialisers1,
+                        (Serialisers) context.getValue("proxykey105"),
                         "java.lang.Object",
                         jacksonWriter);
-        Object beanContainer2 = context.getValue("proxykey101");
         context.putValue(
                 "proxykey108",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                         .factory(
                                 "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter",
-                                (BeanContainer) beanContainer2));
+                                (BeanContainer) context.getValue("proxykey101")));
         ResourceWriter jsonArrayWriter = new ResourceWriter();
         jsonArrayWriter.setBuiltin(true);
         jsonArrayWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonArrayWriter.setFactory((BeanFactory) context.getValue("proxykey108"));
         jsonArrayWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
-        jsonArrayWriter.setPriority(5000);
-        Object serialisers2 = context.getValue("proxykey105");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jsonArrayWriter.setPriority(Priorities.USER);
+        jaxrsClientReactiveRecorder
                 .registerWriter(
-                        (Serialisers) serialisers2,
+                        (Serialisers) context.getValue("proxykey105"),
                         "io.vertx.core.json.JsonArray",
                         jsonArrayWriter);
-        Object beanContainer3 = context.getValue("proxykey101");
         context.putValue(
                 "proxykey109",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                         .factory(
                                 "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter",
-                                (BeanContainer) beanContainer3));
+                                (BeanContainer) context.getValue("proxykey101")));
         ResourceWriter jsonObjectWriter = new ResourceWriter();
         jsonObjectWriter.setBuiltin(true);
         jsonObjectWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonObjectWriter.setFactory((BeanFactory) context.getValue("proxykey109"));
         jsonObjectWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
-        jsonObjectWriter.setPriority(5000);
-        Object serialisers3 = context.getValue("proxykey105");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jsonObjectWriter.setPriority(Priorities.USER);
+        jaxrsClientReactiveRecorder
                 .registerWriter(
-                        (Serialisers) serialisers3,
+                        (Serialisers) context.getValue("proxykey105"),
                         "io.vertx.core.json.JsonObject",
                         jsonObjectWriter);
-        Object beanContainer4 = context.getValue("proxykey101");
         context.putValue(
                 "proxykey110",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                         .factory(
                                 "io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader",
-                                (BeanContainer) beanContainer4));
+                                (BeanContainer) context.getValue("proxykey101")));
         ResourceReader jacksonReader = new ResourceReader();
         jacksonReader.setBuiltin(true);
         jacksonReader.setConstraint(RuntimeType.valueOf("CLIENT"));
@@ -127,49 +120,44 @@ public class JaxrsClientReactiveProcessor$setupClientProxies58118151 implements 
         mediaTypes.add("application/x-ndjson");
         mediaTypes.add("application/stream+json");
         jacksonReader.setMediaTypeStrings((List) mediaTypes);
-        jacksonReader.setPriority(5000);
-        Object serialisers4 = context.getValue("proxykey105");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jacksonReader.setPriority(Priorities.USER);
+        jaxrsClientReactiveRecorder
                 .registerReader(
-                        (Serialisers) serialisers4,
+                        (Serialisers) context.getValue("proxykey105"),
                         "java.lang.Object",
                         jacksonReader);
-        Object beanContainer5 = context.getValue("proxykey101");
         context.putValue(
                 "proxykey111",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                         .factory(
                                 "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader",
-                                (BeanContainer) beanContainer5));
+                                (BeanContainer) context.getValue("proxykey101")));
         ResourceReader jsonArrayReader = new ResourceReader();
         jsonArrayReader.setBuiltin(true);
         jsonArrayReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonArrayReader.setFactory((BeanFactory) context.getValue("proxykey111"));
         jsonArrayReader.setMediaTypeStrings((List) mediaTypes);
-        jsonArrayReader.setPriority(5000);
-        Object serialisers5 = context.getValue("proxykey105");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jsonArrayReader.setPriority(Priorities.USER);
+        jaxrsClientReactiveRecorder
                 .registerReader(
-                        (Serialisers) serialisers5,
+                        (Serialisers) context.getValue("proxykey105"),
                         "io.vertx.core.json.JsonArray",
                         jsonArrayReader);
-        Object beanContainer6 = context.getValue("proxykey101");
         context.putValue(
                 "proxykey112",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                         .factory(
                                 "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader",
-                                (BeanContainer) beanContainer6));
+                                (BeanContainer) context.getValue("proxykey101")));
         ResourceReader jsonObjectReader = new ResourceReader();
         jsonObjectReader.setBuiltin(true);
         jsonObjectReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonObjectReader.setFactory((BeanFactory) context.getValue("proxykey112"));
         jsonObjectReader.setMediaTypeStrings((List) mediaTypes);
-        jsonObjectReader.setPriority(5000);
-        Object serialisers6 = context.getValue("proxykey105");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jsonObjectReader.setPriority(Priorities.USER);
+        jaxrsClientReactiveRecorder
                 .registerReader(
-                        (Serialisers) serialisers6,
+                        (Serialisers) context.getValue("proxykey105"),
                         "io.vertx.core.json.JsonObject",
                         jsonObjectReader);
         // The creator for the AnthropicRestApi interface is wrapped in a RuntimeValue and stored
@@ -180,10 +168,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies58118151 implements 
                 "proxykey114",
                 new RuntimeValue<Object>(restClientCreator));
         HashMap clientProxies = new HashMap();
-        Object creatorValue = context.getValue("proxykey114");
-        ((Map) clientProxies).put(
+        clientProxies.put(
                 "io.quarkiverse.langchain4j.anthropic.AnthropicRestApi",
-                creatorValue);
+                context.getValue("proxykey114"));
         // No other proxies and no multipart response types exist here. Empty maps are passed
         // rather than null.
         HashMap otherProxies = new HashMap();

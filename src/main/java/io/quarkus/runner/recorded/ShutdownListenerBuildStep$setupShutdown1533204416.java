@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -31,10 +30,9 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         // The capacity of 1 matches the single listener taken from "proxykey61". That value must
         // have been put by an earlier startup task.
         ArrayList listeners = new ArrayList(1);
-        Object listener = context.getValue("proxykey61");
-        listeners.add(listener);
+        listeners.add(context.getValue("proxykey61"));
         // The listener list is passed together with a literal false flag.
-        recorder.setListeners((List) listeners, false);
+        recorder.setListeners(listeners, false);
     }
 
     public Object[] $quarkus$createArray() {

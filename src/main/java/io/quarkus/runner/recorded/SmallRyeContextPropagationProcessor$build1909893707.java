@@ -17,11 +17,11 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
         recorder.configureRuntime(
             ((java.util.concurrent.ExecutorService)(context.getValue("proxykey44"))),
             ((io.quarkus.runtime.ShutdownContext)(context.getValue("io.quarkus.runtime.ShutdownContext"))));
-        Object val51 = recorder.initializeManagedExecutor(
+        Object managedExecutor = recorder.initializeManagedExecutor(
             ((java.util.concurrent.ExecutorService)(context.getValue("proxykey44"))));
         // SyntheticBeansProcessor.initRuntime reads proxykey51, so this put has to happen before
         // that task runs.
-        context.putValue("proxykey51", val51); //value-type io.smallrye.context.SmallRyeManagedExecutor proxy-id proxykey51
+        context.putValue("proxykey51", managedExecutor); //value-type io.smallrye.context.SmallRyeManagedExecutor proxy-id proxykey51
     }
 
     public Object[] $quarkus$createArray() {

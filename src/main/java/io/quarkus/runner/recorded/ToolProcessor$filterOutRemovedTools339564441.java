@@ -21,52 +21,49 @@ public class ToolProcessor$filterOutRemovedTools339564441 implements StartupTask
         ToolsRecorder recorder = new ToolsRecorder();
         // Keyed by declaring class name. Each value lists that class's tool methods in the order
         // they are added.
-        java.util.Map val45 = new java.util.HashMap();
-        java.util.List val47 = new java.util.ArrayList();
+        java.util.Map toolsByClass = new java.util.HashMap();
+        java.util.List fileSystemTools = new java.util.ArrayList();
             // LinkedHashMap keeps properties in insertion order, so "path" stays first.
-            java.util.Map val21 = new java.util.LinkedHashMap();
+            java.util.Map readFileProperties = new java.util.LinkedHashMap();
                 // The string schema has a null description.
-                JsonStringSchemaObjectSubstitution.Serialized cJsonStringSchemaObjectSubstitution$Serialized25 = new JsonStringSchemaObjectSubstitution.Serialized(null);
-                Object val40 = new JsonStringSchemaObjectSubstitution().deserialize(cJsonStringSchemaObjectSubstitution$Serialized25);
-                val21.put("path", val40);
+                JsonStringSchemaObjectSubstitution.Serialized readFilePathSerialized = new JsonStringSchemaObjectSubstitution.Serialized(null);
+                Object readFilePathSchema = new JsonStringSchemaObjectSubstitution().deserialize(readFilePathSerialized);
+                readFileProperties.put("path", readFilePathSchema);
             // The only required property is "path".
-            java.util.List val22 = new java.util.ArrayList(1);
-                val22.add("path");
+            java.util.List readFileRequired = new java.util.ArrayList(1);
+                readFileRequired.add("path");
             // This empty map is also the last argument of the writeFile schema below, so both
             // schemas share one instance.
-            java.util.Map val23 = new java.util.LinkedHashMap();
-            JsonObjectSchemaObjectSubstitution.Serialized cJsonObjectSchemaObjectSubstitution$Serialized27 = new JsonObjectSchemaObjectSubstitution.Serialized(null, val21, val22, null, val23);
-            Object val46 = new JsonObjectSchemaObjectSubstitution().deserialize(cJsonObjectSchemaObjectSubstitution$Serialized27);
-            // The concatenation yields "Reads the full content of a specified file".
-            ToolSpecificationObjectSubstitution.Serialized cToolSpecificationObjectSubstitution$Serialized30 = new ToolSpecificationObjectSubstitution.Serialized("readFile", "" + "Reads" + " " + "the" + " " + "full" + " " + "content" + " " + "of" + " " + "a" + " " + "specified" + " " + "file" + "", (JsonObjectSchema) val46);
-            Object val48 = new ToolSpecificationObjectSubstitution().deserialize(cToolSpecificationObjectSubstitution$Serialized30);
+            java.util.Map definitions = new java.util.LinkedHashMap();
+            JsonObjectSchemaObjectSubstitution.Serialized readFileSchemaSerialized = new JsonObjectSchemaObjectSubstitution.Serialized(null, readFileProperties, readFileRequired, null, definitions);
+            Object readFileSchema = new JsonObjectSchemaObjectSubstitution().deserialize(readFileSchemaSerialized);
+            ToolSpecificationObjectSubstitution.Serialized readFileSpecSerialized = new ToolSpecificationObjectSubstitution.Serialized("readFile", "Reads the full content of a specified file", (JsonObjectSchema) readFileSchema);
+            Object readFileSpec = new ToolSpecificationObjectSubstitution().deserialize(readFileSpecSerialized);
             // Name, invoker class and argument-mapper class share the readFile suffix. The tool
             // runs BLOCKING and its result goes back TO_LLM.
-            ToolMethodCreateInfo cToolMethodCreateInfo32 = new ToolMethodCreateInfo("readFile", "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusInvoker$readFile_19d35b8976698ca911bb3dc96016ea8b2f2621bd", (ToolSpecification) val48, "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusToolArgumentMapper$readFile_19d35b8976698ca911bb3dc96016ea8b2f2621bd", io.quarkiverse.langchain4j.runtime.tool.ToolMethodCreateInfo.ExecutionModel.valueOf("BLOCKING"), dev.langchain4j.agent.tool.ReturnBehavior.valueOf("TO_LLM"));
-            val47.add(cToolMethodCreateInfo32);
-            java.util.Map val33 = new java.util.LinkedHashMap();
-            JsonStringSchemaObjectSubstitution.Serialized cJsonStringSchemaObjectSubstitution$Serialized36 = new JsonStringSchemaObjectSubstitution.Serialized(null);
-            Object val42 = new JsonStringSchemaObjectSubstitution().deserialize(cJsonStringSchemaObjectSubstitution$Serialized36);
-            val33.put("path", val42);
-            JsonStringSchemaObjectSubstitution.Serialized cJsonStringSchemaObjectSubstitution$Serialized37 = new JsonStringSchemaObjectSubstitution.Serialized(null);
-            Object val43 = new JsonStringSchemaObjectSubstitution().deserialize(cJsonStringSchemaObjectSubstitution$Serialized37);
-            val33.put("content", val43);
+            ToolMethodCreateInfo readFileInfo = new ToolMethodCreateInfo("readFile", "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusInvoker$readFile_19d35b8976698ca911bb3dc96016ea8b2f2621bd", (ToolSpecification) readFileSpec, "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusToolArgumentMapper$readFile_19d35b8976698ca911bb3dc96016ea8b2f2621bd", io.quarkiverse.langchain4j.runtime.tool.ToolMethodCreateInfo.ExecutionModel.valueOf("BLOCKING"), dev.langchain4j.agent.tool.ReturnBehavior.valueOf("TO_LLM"));
+            fileSystemTools.add(readFileInfo);
+            java.util.Map writeFileProperties = new java.util.LinkedHashMap();
+            JsonStringSchemaObjectSubstitution.Serialized writeFilePathSerialized = new JsonStringSchemaObjectSubstitution.Serialized(null);
+            Object writeFilePathSchema = new JsonStringSchemaObjectSubstitution().deserialize(writeFilePathSerialized);
+            writeFileProperties.put("path", writeFilePathSchema);
+            JsonStringSchemaObjectSubstitution.Serialized writeFileContentSerialized = new JsonStringSchemaObjectSubstitution.Serialized(null);
+            Object writeFileContentSchema = new JsonStringSchemaObjectSubstitution().deserialize(writeFileContentSerialized);
+            writeFileProperties.put("content", writeFileContentSchema);
             // Both "path" and "content" are required, in that order, matching the property map
             // above.
-            java.util.List val34 = new java.util.ArrayList(2);
-            val34.add("path");
-            val34.add("content");
-            JsonObjectSchemaObjectSubstitution.Serialized cJsonObjectSchemaObjectSubstitution$Serialized39 = new JsonObjectSchemaObjectSubstitution.Serialized(null, val33, val34, null, val23);
-            Object val49 = new JsonObjectSchemaObjectSubstitution().deserialize(cJsonObjectSchemaObjectSubstitution$Serialized39);
-            // The description concatenates to "Writes the content to the specified file,
-            // overwriting it if it exists".
-            ToolSpecificationObjectSubstitution.Serialized cToolSpecificationObjectSubstitution$Serialized41 = new ToolSpecificationObjectSubstitution.Serialized("writeFile", "" + "Writes" + " " + "the" + " " + "content" + " " + "to" + " " + "the" + " " + "specified" + " " + "file," + " " + "overwriting" + " " + "it" + " " + "if" + " " + "it" + " " + "exists" + "", (JsonObjectSchema) val49);
-            Object val50 = new ToolSpecificationObjectSubstitution().deserialize(cToolSpecificationObjectSubstitution$Serialized41);
-            ToolMethodCreateInfo cToolMethodCreateInfo44 = new ToolMethodCreateInfo("writeFile", "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusInvoker$writeFile_1ba5936912765216cb5ab549f564c7641c18b143", (ToolSpecification) val50, "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusToolArgumentMapper$writeFile_1ba5936912765216cb5ab549f564c7641c18b143", io.quarkiverse.langchain4j.runtime.tool.ToolMethodCreateInfo.ExecutionModel.valueOf("BLOCKING"), dev.langchain4j.agent.tool.ReturnBehavior.valueOf("TO_LLM"));
-            val47.add(cToolMethodCreateInfo44);
-        val45.put("dev.lanvomex.mtool.transform.provider.ai.FileSystemTool", val47);
+            java.util.List writeFileRequired = new java.util.ArrayList(2);
+            writeFileRequired.add("path");
+            writeFileRequired.add("content");
+            JsonObjectSchemaObjectSubstitution.Serialized writeFileSchemaSerialized = new JsonObjectSchemaObjectSubstitution.Serialized(null, writeFileProperties, writeFileRequired, null, definitions);
+            Object writeFileSchema = new JsonObjectSchemaObjectSubstitution().deserialize(writeFileSchemaSerialized);
+            ToolSpecificationObjectSubstitution.Serialized writeFileSpecSerialized = new ToolSpecificationObjectSubstitution.Serialized("writeFile", "Writes the content to the specified file, overwriting it if it exists", (JsonObjectSchema) writeFileSchema);
+            Object writeFileSpec = new ToolSpecificationObjectSubstitution().deserialize(writeFileSpecSerialized);
+            ToolMethodCreateInfo writeFileInfo = new ToolMethodCreateInfo("writeFile", "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusInvoker$writeFile_1ba5936912765216cb5ab549f564c7641c18b143", (ToolSpecification) writeFileSpec, "dev.lanvomex.mtool.transform.provider.ai.FileSystemTool$$QuarkusToolArgumentMapper$writeFile_1ba5936912765216cb5ab549f564c7641c18b143", io.quarkiverse.langchain4j.runtime.tool.ToolMethodCreateInfo.ExecutionModel.valueOf("BLOCKING"), dev.langchain4j.agent.tool.ReturnBehavior.valueOf("TO_LLM"));
+            fileSystemTools.add(writeFileInfo);
+        toolsByClass.put("dev.lanvomex.mtool.transform.provider.ai.FileSystemTool", fileSystemTools);
         // Both tool entries are registered under the single class key.
-        recorder.setMetadata(val45);
+        recorder.setMetadata(toolsByClass);
     }
 
     public Object[] $quarkus$createArray() {

@@ -23,17 +23,17 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
         this.deploy_0(context, this.$quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr) {
-        VertxConfiguration config = (VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+    public void deploy_0(StartupContext context, Object[] args) {
+        VertxConfiguration config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
         RuntimeValue<VertxConfiguration> configRV = new RuntimeValue(config);
         RuntimeValue<ThreadPoolConfig> threadPoolConfigRV = new RuntimeValue(threadPoolConfig);
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(configRV, threadPoolConfigRV);
         // createVertxContextHandlers wraps this supplier in a list, so this task must run before
         // that one.
-        Object supplierO = vertxCoreRecorder.getIgnoredArcContextKeysSupplier();
+        Object ignoredKeysSupplier = vertxCoreRecorder.getIgnoredArcContextKeysSupplier();
         // The value is stored as a plain Object, and the reader passes it on without a cast.
-        context.putValue("proxykey24", supplierO);
+        context.putValue("proxykey24", ignoredKeysSupplier);
     }
 
     public Object[] $quarkus$createArray() {

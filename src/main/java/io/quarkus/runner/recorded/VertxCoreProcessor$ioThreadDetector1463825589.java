@@ -20,7 +20,7 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
         this.deploy_0(context, this.$quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // No config is read here, so both holders are created empty and detector() is called on a
         // recorder without config.
         RuntimeValue<VertxConfiguration> configRV = new RuntimeValue();

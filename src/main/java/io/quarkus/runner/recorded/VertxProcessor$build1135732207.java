@@ -26,7 +26,7 @@ public class VertxProcessor$build1135732207 implements StartupTask {
         this.deploy_0(context, this.$quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr) {
+    public void deploy_0(StartupContext context, Object[] args) {
         VertxEventBusConsumerRecorder vertxEventBusConsumerRecorder = new VertxEventBusConsumerRecorder();
         // The consumer, codec and serializer collections are all passed empty.
         List busConsumers = new ArrayList();

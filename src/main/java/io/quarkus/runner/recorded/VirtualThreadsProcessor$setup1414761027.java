@@ -23,8 +23,8 @@ public class VirtualThreadsProcessor$setup1414761027 implements StartupTask {
         this.deploy_0(context, this.$quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr) {
-        VirtualThreadsConfig config = (VirtualThreadsConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
+    public void deploy_0(StartupContext context, Object[] args) {
+        VirtualThreadsConfig config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
         VirtualThreadsRecorder virtualThreadsRecorder = new VirtualThreadsRecorder(config);
         // Setup runs before getCurrentSupplier, so the supplier is read only after the shutdown
         // context has been handed over.

@@ -1,7 +1,6 @@
 package io.quarkus.runtime.generated;
 
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
-import io.smallrye.config.ConfigSourceFactory;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
@@ -44,7 +43,7 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
 		// ContextImpl gets a filter prefix above with no target-level, and here its category level
 		// is raised to ERROR.
 		defaults.put("quarkus.log.category.\"io.vertx.core.impl.ContextImpl\".level", "ERROR");
-		runtimeValues = (Map) new HashMap(1);
+		runtimeValues = new HashMap(1);
 	}
 
 	@Override
@@ -66,7 +65,7 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
 		withConverter(builder,"java.util.Locale",200,SharedConfig.localeConverter);
 		withConverter(builder,"java.time.ZoneId",200,SharedConfig.zoneIdConverter);
 		withConverter(builder,"java.util.logging.Level",200,SharedConfig.levelConverter);
-		withSource(builder,(ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
+		withSource(builder,new PropertiesLocationConfigSourceFactory());
 		// Only eight SharedConfig mappings are registered here; for example, quteRuntimeConfig and
 		// logRuntimeConfig are not added to this builder.
 		withMapping(builder,SharedConfig.applicationConfig);
