@@ -26,8 +26,6 @@ public class MessageBundles_Bean implements InjectableBean, Supplier {
     public MessageBundles_Bean() {
         try {
             final ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class<?> type;
-            type = null;
             // Loaded without running static initializers. Listing Object lets an injection point
             // typed Object resolve to this bean.
             types = Sets.of(Class.forName("io.quarkus.qute.i18n.MessageBundles", false, cl),

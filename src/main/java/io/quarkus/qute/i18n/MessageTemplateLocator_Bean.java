@@ -34,7 +34,6 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
         try {
             final ClassLoader cl = Thread.currentThread().getContextClassLoader();
             Class<?> type;
-            type = null;
             // Any of these four types resolves to this bean, including lookups for TemplateLocator
             // or WithPriority.
             types = Sets.of(Class.forName("io.quarkus.qute.i18n.MessageTemplateLocator", false, cl),
@@ -46,8 +45,7 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
             type = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
                     Thread.currentThread().getContextClassLoader());
             Type[] typeArguments = new Type[] { type };
-            Class<?> instanceType;
-            instanceType = Class.forName("jakarta.enterprise.inject.Instance", false,
+            Class<?> instanceType = Class.forName("jakarta.enterprise.inject.Instance", false,
                     Thread.currentThread().getContextClassLoader());
             ParameterizedTypeImpl injectTypes = new ParameterizedTypeImpl(instanceType, typeArguments, null);
             // FixedValueSupplier hands out the same InstanceProvider on every create(). The

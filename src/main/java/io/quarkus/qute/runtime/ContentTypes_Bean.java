@@ -34,7 +34,6 @@ public class ContentTypes_Bean implements InjectableBean, Supplier {
         try {
             final ClassLoader cl = Thread.currentThread().getContextClassLoader();
             Class<?> type;
-            type = null;
             types = Sets.of(Class.forName("io.quarkus.qute.runtime.ContentTypes", false, cl),
                     Class.forName("java.lang.Object", false, cl));
             final HashSet bindings = new HashSet();

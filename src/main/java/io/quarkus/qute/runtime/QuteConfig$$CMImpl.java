@@ -253,8 +253,8 @@ public class QuteConfig$$CMImpl implements QuteConfig {
     public int hashCode() {
         // This reads the fields directly while equals goes through the accessors. Both see the
         // same values, but a new property must be added to both.
-        return Objects.hash((Object) contentTypes, (Object) debug, (Object) defaultCharset, (Object) devMode,
-                (Object) duplicitTemplatesStrategy, (Object) escapeContentTypes, (Object) iterationMetadataPrefix,
-                (Object) suffixes, (Object) templatePathExclude, (Object) testMode, (Object) typeCheckExcludes);
+        return Objects.hash(contentTypes, debug, defaultCharset, devMode,
+                duplicitTemplatesStrategy, escapeContentTypes, iterationMetadataPrefix,
+                suffixes, templatePathExclude, testMode, typeCheckExcludes);
     }
 }

@@ -85,7 +85,7 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean implements In
                         (java.lang.annotation.Annotation[]) null);
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectPointProviderSupplier.get();
                 injectionsMap.put(typeAndQualifiers,
-                        ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child(provider, (CreationalContext) context)));
+                        provider.get(CreationalContextImpl.child(provider, context)));
             } catch (RuntimeException e) {
                 throw new RuntimeException(
                         "Error injecting synthetic injection point of bean: vU_KdvSzEduBsR_LkN8dF6LgU_0",
@@ -100,8 +100,7 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean implements In
             }
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
-                RuntimeException runtimeException = (RuntimeException) e;
-                throw runtimeException;
+                throw (RuntimeException) e;
             } else {
                 throw new CreationException(e);
             }
@@ -124,8 +123,7 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean implements In
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return config;
         } else {
-            CreationalContextImpl creationalContext = (CreationalContextImpl) context;
-            CreationalContextImpl.addDependencyToParent(this, config, creationalContext);
+            CreationalContextImpl.addDependencyToParent(this, config, context);
             return config;
         }
     }

@@ -78,6 +78,6 @@ public class QuteDevModeConfig$$CMImpl implements QuteDevModeConfig {
 
     @Override
     public int hashCode() {
-        return Objects.hash((Object) noRestartTemplates);
+        return Objects.hash(noRestartTemplates);
     }
 }

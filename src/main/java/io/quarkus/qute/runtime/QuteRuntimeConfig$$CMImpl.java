@@ -143,8 +143,7 @@ public class QuteRuntimeConfig$$CMImpl implements QuteRuntimeConfig {
 
     @Override
     public int hashCode() {
-        // The primitives are boxed here so that Objects.hash can take them.
-        return Objects.hash((Object) propertyNotFoundStrategy, (Object) removeStandaloneLines, (Object) strictRendering,
-                (Object) timeout, (Object) useAsyncTimeout);
+        return Objects.hash(propertyNotFoundStrategy, removeStandaloneLines, strictRendering,
+                timeout, useAsyncTimeout);
     }
 }

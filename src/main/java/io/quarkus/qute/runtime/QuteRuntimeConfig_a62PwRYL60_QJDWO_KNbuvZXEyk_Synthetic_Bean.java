@@ -85,7 +85,7 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
                                 Thread.currentThread().getContextClassLoader()),
                         (java.lang.annotation.Annotation[]) null);
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectPointProviderSupplier.get();
-                injectionsMap.put(typeAndQualifiers, provider.get(CreationalContextImpl.child(provider, (CreationalContext<?>) context)));
+                injectionsMap.put(typeAndQualifiers, provider.get(CreationalContextImpl.child(provider, context)));
             } catch (RuntimeException e) {
                 throw new RuntimeException(
                         "Error injecting synthetic injection point of bean: a62PwRYL60-QJDWO-KNbuvZXEyk", e);
@@ -100,8 +100,7 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
             }
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
-                RuntimeException runtimeException = (RuntimeException) e;
-                throw runtimeException;
+                throw (RuntimeException) e;
             } else {
                 throw new CreationException(e);
             }
@@ -124,8 +123,7 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return config;
         } else {
-            CreationalContextImpl creationalContext = (CreationalContextImpl) context;
-            CreationalContextImpl.addDependencyToParent(this, config, creationalContext);
+            CreationalContextImpl.addDependencyToParent(this, config, context);
             return config;
         }
     }

@@ -45,7 +45,6 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
 
     @Override
     public CompletionStage resolve(EvalContext context) {
-        Object result = null;
         // With no arguments to evaluate, the result is returned as an already completed stage.
         return CompletedStage
                 .of(ChatMessageTemplateExtension.extractDialogue(((List) context.getBase())));

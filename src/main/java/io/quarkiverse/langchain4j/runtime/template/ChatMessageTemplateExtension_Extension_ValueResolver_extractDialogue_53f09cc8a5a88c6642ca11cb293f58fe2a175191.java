@@ -48,7 +48,6 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> ret = new CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
         EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
         // Arguments may complete asynchronously, so ret completes only after all of them have
         // settled. An evaluation failure completes ret exceptionally.

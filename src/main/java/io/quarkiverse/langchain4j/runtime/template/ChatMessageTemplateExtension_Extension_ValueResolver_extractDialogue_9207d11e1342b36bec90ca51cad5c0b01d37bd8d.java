@@ -48,7 +48,6 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> ret = new CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
         EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
         // ret completes only once the argument has settled. An evaluation failure completes ret
         // exceptionally.

@@ -22,13 +22,10 @@ public class MissingCacheConfigurator_Bean implements InjectableBean, Supplier {
    public MissingCacheConfigurator_Bean() {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         Object firstPlaceholder = null;
          // The class is loaded by name through the context class loader with initialize set to
          // false, so its static initializers do not run here.
          Class configuratorClass = Class.forName("io.quarkus.qute.runtime.cache.MissingCacheConfigurator", false, contextClassLoader);
-         Object secondPlaceholder = null;
-         Class objectClass = Object.class;
-         this.types = Sets.of(configuratorClass, objectClass);
+         this.types = Sets.of(configuratorClass, Object.class);
       } catch (Throwable e) {
          // Any failure, including a checked ClassNotFoundException, leaves the constructor
          // unchecked through sneakyThrow.

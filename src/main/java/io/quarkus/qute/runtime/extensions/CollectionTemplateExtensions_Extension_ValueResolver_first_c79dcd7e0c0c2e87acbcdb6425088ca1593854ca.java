@@ -34,7 +34,6 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_first_c79dcd7e
 
     public CompletionStage resolve(EvalContext context) {
         // This cast relies on appliesTo having accepted the same context.
-        Object result = CollectionTemplateExtensions.first(((List) context.getBase()));
-        return CompletedStage.of(result);
+        return CompletedStage.of(CollectionTemplateExtensions.first(((List) context.getBase())));
     }
 }

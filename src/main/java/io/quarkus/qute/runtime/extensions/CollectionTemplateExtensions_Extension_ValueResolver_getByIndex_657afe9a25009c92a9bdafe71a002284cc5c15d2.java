@@ -34,7 +34,6 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_getByIndex_657
 
     public CompletionStage resolve(EvalContext context) {
         // This cast relies on appliesTo having accepted the same context.
-        Object result = CollectionTemplateExtensions.getByIndex(((List) context.getBase()), context.getName());
-        return CompletedStage.of(result);
+        return CompletedStage.of(CollectionTemplateExtensions.getByIndex(((List) context.getBase()), context.getName()));
     }
 }

@@ -34,7 +34,6 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_last_c79dcd7e0
 
     public CompletionStage resolve(EvalContext context) {
         // This cast relies on appliesTo having accepted the same context.
-        Object result = CollectionTemplateExtensions.last(((List) context.getBase()));
-        return CompletedStage.of(result);
+        return CompletedStage.of(CollectionTemplateExtensions.last(((List) context.getBase())));
     }
 }

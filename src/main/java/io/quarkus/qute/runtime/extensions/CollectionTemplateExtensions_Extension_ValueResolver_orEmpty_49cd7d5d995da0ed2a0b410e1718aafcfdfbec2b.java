@@ -34,7 +34,6 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_orEmpty_49cd7d
 
     public CompletionStage resolve(EvalContext context) {
         // This cast relies on appliesTo having accepted the same context.
-        Object result = CollectionTemplateExtensions.orEmpty(((Collection) context.getBase()));
-        return CompletedStage.of(result);
+        return CompletedStage.of(CollectionTemplateExtensions.orEmpty(((Collection) context.getBase())));
     }
 }

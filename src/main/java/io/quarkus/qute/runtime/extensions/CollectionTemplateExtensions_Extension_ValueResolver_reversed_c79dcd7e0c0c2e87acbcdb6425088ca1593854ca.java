@@ -34,7 +34,6 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_reversed_c79dc
 
     public CompletionStage resolve(EvalContext context) {
         // This cast relies on appliesTo having accepted the same context.
-        Object result = CollectionTemplateExtensions.reversed(((List) context.getBase()));
-        return CompletedStage.of(result);
+        return CompletedStage.of(CollectionTemplateExtensions.reversed(((List) context.getBase())));
     }
 }

@@ -36,7 +36,6 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_takeLast_61a55
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> result = new CompletableFuture<Object>();
         Object base = context.getBase();
-        String name = context.getName();
         // Parameter expressions may finish later, so the returned future is completed from the
         // stage callback rather than being filled in directly.
         EvaluatedParams params = EvaluatedParams.evaluate(context);

@@ -32,7 +32,6 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
         if (Objects.equals(name, "property")
                 && paramsSize == 1) {
             CompletableFuture<Object> result = new CompletableFuture<Object>();
-            Object base = null;
             // The argument may finish later, so the future is completed from the stage callback.
             EvaluatedParams params = EvaluatedParams.evaluate(context);
             params.stage.whenComplete((paramsResult, completionException) -> {

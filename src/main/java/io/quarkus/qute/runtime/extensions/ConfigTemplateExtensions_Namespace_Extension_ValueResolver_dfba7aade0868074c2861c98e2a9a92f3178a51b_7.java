@@ -32,7 +32,6 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
         if (Objects.equals(name, "boolean")
                 && paramsSize == 1) {
             CompletableFuture<Object> result = new CompletableFuture<Object>();
-            Object base = null;
             EvaluatedParams params = EvaluatedParams.evaluate(context);
             params.stage.whenComplete((paramsResult, completionException) -> {
                 if (completionException != null) {
@@ -56,7 +55,6 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
         if (Objects.equals(name, "integer")
                 && paramsSize == 1) {
             CompletableFuture<Object> result = new CompletableFuture<Object>();
-            Object base = null;
             EvaluatedParams params = EvaluatedParams.evaluate(context);
             params.stage.whenComplete((paramsResult, completionException) -> {
                 if (completionException != null) {

@@ -37,7 +37,6 @@ public class MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> result = new CompletableFuture<Object>();
         Object base = context.getBase();
-        String name = context.getName();
         // The key expression may finish later, so the returned future is completed from the stage
         // callback.
         EvaluatedParams params = EvaluatedParams.evaluate(context);

@@ -51,7 +51,6 @@ public class MapTemplateExtensions_Extension_ValueResolver_get_bc0571c57a00283ed
     public CompletionStage resolve(EvalContext context) {
         final CompletableFuture resultFuture = new CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
         EvaluatedParams params = EvaluatedParams.evaluate(context);
 
         params.stage.whenComplete((r, t) -> {

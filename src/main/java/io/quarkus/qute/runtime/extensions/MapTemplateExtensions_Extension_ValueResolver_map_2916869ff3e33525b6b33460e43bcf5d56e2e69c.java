@@ -29,7 +29,6 @@ public class MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b
 
     public CompletionStage resolve(EvalContext context) {
         // This cast relies on appliesTo having accepted the same context.
-        Object result = MapTemplateExtensions.map(((Map) context.getBase()), context.getName());
-        return CompletedStage.of(result);
+        return CompletedStage.of(MapTemplateExtensions.map(((Map) context.getBase()), context.getName()));
     }
 }

@@ -47,7 +47,6 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
     public CompletionStage resolve(EvalContext context) {
         final CompletableFuture resultFuture = new CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
         EvaluatedParams params = EvaluatedParams.evaluate(context);
 
         params.stage.whenComplete((r, t) -> {

@@ -43,14 +43,13 @@ public class OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0c
     public java.util.concurrent.CompletionStage resolve(EvalContext context) {
         CompletableFuture ret = new CompletableFuture();
         Object base = context.getBase();
-        String name = context.getName();
         final EvaluatedParams params = EvaluatedParams.evaluate(context);
         // ret completes only after every parameter has been evaluated, and a failed evaluation
         // fails ret with the same throwable.
         params.stage.whenComplete((result, t) -> {
             try {
                 if (t != null) {
-                    ret.completeExceptionally((Throwable) t);
+                    ret.completeExceptionally(t);
                 } else if (!params.parameterTypesMatch(false, new Class[]{Object.class})) {
                     // A parameter that fails the type check gives a NotFound result, not a
                     // failure.

@@ -49,7 +49,7 @@ public class StringTemplateExtensions_Extension_ValueResolver_fmtInstance_6f657f
         params.stage.whenComplete((result, t) -> {
             try {
                 if (t != null) {
-                    ret.completeExceptionally((Throwable) t);
+                    ret.completeExceptionally(t);
                 } else if (!params.parameterTypesMatch(true, new Class[]{Object[].class})) {
                     ret.complete(Results.NotFound.from(context));
                 } else {

@@ -40,12 +40,11 @@ public class StringTemplateExtensions_Extension_ValueResolver_plus_e66c3354160ea
     public java.util.concurrent.CompletionStage resolve(EvalContext context) {
         CompletableFuture ret = new CompletableFuture();
         Object base = context.getBase();
-        String name = context.getName();
         final EvaluatedParams params = EvaluatedParams.evaluate(context);
         params.stage.whenComplete((result, t) -> {
             try {
                 if (t != null) {
-                    ret.completeExceptionally((Throwable) t);
+                    ret.completeExceptionally(t);
                 } else if (!params.parameterTypesMatch(false, new Class[]{Object.class})) {
                     ret.complete(Results.NotFound.from(context));
                 } else {

@@ -41,21 +41,17 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             params.stage.whenComplete((result, t) -> {
                 try {
                     if (t != null) {
-                        ret.completeExceptionally((Throwable) t);
+                        ret.completeExceptionally(t);
                     } else if (params.parameterTypesMatch(true, new Class[]{String.class, Object[].class})) {
-                        Object value = null;
                         try {
-                            value = StringTemplateExtensions.join((String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class));
-                            ret.complete(value);
+                            ret.complete(StringTemplateExtensions.join((String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class)));
                         } catch (Throwable throwable) {
                             ret.completeExceptionally(throwable);
                         }
                     } else {
                         if (params.parameterTypesMatch(true, new Class[]{String.class, Object[].class})) {
-                            Object value = null;
                             try {
-                                value = StringTemplateExtensions.join((String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class));
-                                ret.complete(value);
+                                ret.complete(StringTemplateExtensions.join((String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class)));
                             } catch (Throwable throwable) {
                                 ret.completeExceptionally(throwable);
                             }
@@ -77,12 +73,10 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             params.stage.whenComplete((result, t) -> {
                 try {
                     if (t != null) {
-                        ret.completeExceptionally((Throwable) t);
+                        ret.completeExceptionally(t);
                     } else if (params.parameterTypesMatch(true, new Class[]{String.class, Object[].class})) {
-                        Object value = null;
                         try {
-                            value = StringTemplateExtensions.join((String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class));
-                            ret.complete(value);
+                            ret.complete(StringTemplateExtensions.join((String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class)));
                         } catch (Throwable throwable) {
                             ret.completeExceptionally(throwable);
                         }

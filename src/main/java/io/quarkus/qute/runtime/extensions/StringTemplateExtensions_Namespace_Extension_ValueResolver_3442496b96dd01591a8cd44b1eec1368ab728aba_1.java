@@ -36,22 +36,18 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             params.stage.whenComplete((result, t) -> {
                 try {
                     if (t != null) {
-                        ret.completeExceptionally((Throwable) t);
+                        ret.completeExceptionally(t);
                     } else if (params.parameterTypesMatch(true, new Class[]{Object[].class})) {
-                        Object value = null;
                         try {
                             // For str:concat(a, b, c) this calls concat([a, b, c]).
-                            value = StringTemplateExtensions.concat((Object[])params.getVarargsResults(1, Object.class));
-                            ret.complete(value);
+                            ret.complete(StringTemplateExtensions.concat((Object[])params.getVarargsResults(1, Object.class)));
                         } catch (Throwable throwable) {
                             ret.completeExceptionally(throwable);
                         }
                     } else {
                         if (params.parameterTypesMatch(true, new Class[]{Object[].class})) {
-                            Object value = null;
                             try {
-                                value = StringTemplateExtensions.concat((Object[])params.getVarargsResults(1, Object.class));
-                                ret.complete(value);
+                                ret.complete(StringTemplateExtensions.concat((Object[])params.getVarargsResults(1, Object.class)));
                             } catch (Throwable throwable) {
                                 ret.completeExceptionally(throwable);
                             }
@@ -71,12 +67,10 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             params.stage.whenComplete((result, t) -> {
                 try {
                     if (t != null) {
-                        ret.completeExceptionally((Throwable) t);
+                        ret.completeExceptionally(t);
                     } else if (params.parameterTypesMatch(true, new Class[]{Object[].class})) {
-                        Object value = null;
                         try {
-                            value = StringTemplateExtensions.concat((Object[])params.getVarargsResults(1, Object.class));
-                            ret.complete(value);
+                            ret.complete(StringTemplateExtensions.concat((Object[])params.getVarargsResults(1, Object.class)));
                         } catch (Throwable throwable) {
                             ret.completeExceptionally(throwable);
                         }

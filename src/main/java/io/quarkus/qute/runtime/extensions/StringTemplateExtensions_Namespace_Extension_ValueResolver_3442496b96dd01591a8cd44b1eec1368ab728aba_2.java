@@ -39,14 +39,12 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
                 params.stage.whenComplete((result, t) -> {
                     try {
                         if (t != null) {
-                            ret.completeExceptionally((Throwable) t);
+                            ret.completeExceptionally(t);
                         } else if (params.parameterTypesMatch(true, new Class[]{String.class, Object[].class})) {
-                            Object value = null;
                             try {
                                 // name is passed so fmt sees which alias was written. For
                                 // str:fmt('%s-%s', a, b) this calls fmt("fmt", "%s-%s", [a, b]).
-                                value = StringTemplateExtensions.fmt(name, (String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class));
-                                ret.complete(value);
+                                ret.complete(StringTemplateExtensions.fmt(name, (String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class)));
                             } catch (Throwable throwable) {
                                 ret.completeExceptionally(throwable);
                             }
@@ -73,22 +71,18 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             params.stage.whenComplete((result, t) -> {
                 try {
                     if (t != null) {
-                        ret.completeExceptionally((Throwable) t);
+                        ret.completeExceptionally(t);
                     } else if (params.parameterTypesMatch(true, new Class[]{String.class, Object[].class})) {
-                        Object value = null;
                         try {
                             // For str:format('%s', a) this calls fmt("format", "%s", [a]).
-                            value = StringTemplateExtensions.fmt(name, (String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class));
-                            ret.complete(value);
+                            ret.complete(StringTemplateExtensions.fmt(name, (String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class)));
                         } catch (Throwable throwable) {
                             ret.completeExceptionally(throwable);
                         }
                     } else {
                         if (params.parameterTypesMatch(true, new Class[]{String.class, Object[].class})) {
-                            Object value = null;
                             try {
-                                value = StringTemplateExtensions.fmt(name, (String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class));
-                                ret.complete(value);
+                                ret.complete(StringTemplateExtensions.fmt(name, (String)params.getResult(0), (Object[])params.getVarargsResults(2, Object.class)));
                             } catch (Throwable throwable) {
                                 ret.completeExceptionally(throwable);
                             }

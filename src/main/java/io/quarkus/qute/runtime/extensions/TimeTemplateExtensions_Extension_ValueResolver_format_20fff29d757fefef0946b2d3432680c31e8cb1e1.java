@@ -48,7 +48,6 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fe
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> result = new java.util.concurrent.CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
 
         EvaluatedParams ep = EvaluatedParams.evaluate(context);
 

@@ -50,7 +50,6 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> result = new java.util.concurrent.CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
 
         EvaluatedParams ep = EvaluatedParams.evaluate(context);
 

@@ -49,7 +49,6 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture<Object> result = new java.util.concurrent.CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
 
         EvaluatedParams ep = EvaluatedParams.evaluate(context);
 

@@ -22,20 +22,14 @@ public class JsonObjectValueResolver_Bean implements InjectableBean, Supplier {
    public JsonObjectValueResolver_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unused = null;
          // Types are loaded by name through the thread's context class loader with initialize set
          // to false, so their static initializers do not run here. Any failure, such as a missing
          // class, is rethrown unchanged.
          Class valueResolverType = Class.forName("io.quarkus.qute.ValueResolver", false, classLoader);
-         Class unused1 = null;
          Class withPriorityType = Class.forName("io.quarkus.qute.WithPriority", false, classLoader);
-         Class unused2 = null;
          Class resolverType = Class.forName("io.quarkus.qute.Resolver", false, classLoader);
-         Class unused3 = null;
-         Class objectType = Object.class;
-         Class unused4 = null;
          Class beanType = Class.forName("io.quarkus.qute.runtime.jsonobject.JsonObjectValueResolver", false, classLoader);
-         this.types = Sets.of(new Object[]{valueResolverType, withPriorityType, resolverType, objectType, beanType});
+         this.types = Sets.of(new Object[]{valueResolverType, withPriorityType, resolverType, Object.class, beanType});
       } catch (Throwable e) {
          throw rethrow(e);
       }
