@@ -39,11 +39,11 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l0 != null) {
             return l0;
         }
-        Lock l = new ReentrantLock();
+        Lock newLock = new ReentrantLock();
         // Only the first thread to swap null for its new lock installs it. Every other thread must
         // use the installed lock, so all callers for slot 0 contend on a single lock object.
-        if (L0_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        if (L0_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         // This thread lost the race. Its own lock is dropped and the winner's lock, which is
         // non-null after the failed swap, is returned instead.
@@ -56,9 +56,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l1 != null) {
             return l1;
         }
-        Lock l = new ReentrantLock();
-        if (L1_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L1_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l1;
     }
@@ -69,9 +69,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l2 != null) {
             return l2;
         }
-        Lock l = new ReentrantLock();
-        if (L2_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L2_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l2;
     }
@@ -82,9 +82,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l3 != null) {
             return l3;
         }
-        Lock l = new ReentrantLock();
-        if (L3_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L3_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l3;
     }
@@ -95,9 +95,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l4 != null) {
             return l4;
         }
-        Lock l = new ReentrantLock();
-        if (L4_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L4_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l4;
     }
@@ -108,9 +108,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l5 != null) {
             return l5;
         }
-        Lock l = new ReentrantLock();
-        if (L5_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L5_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l5;
     }
@@ -121,9 +121,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l6 != null) {
             return l6;
         }
-        Lock l = new ReentrantLock();
-        if (L6_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L6_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l6;
     }
@@ -134,9 +134,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l7 != null) {
             return l7;
         }
-        Lock l = new ReentrantLock();
-        if (L7_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L7_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l7;
     }
@@ -147,9 +147,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l8 != null) {
             return l8;
         }
-        Lock l = new ReentrantLock();
-        if (L8_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L8_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l8;
     }
@@ -160,9 +160,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l9 != null) {
             return l9;
         }
-        Lock l = new ReentrantLock();
-        if (L9_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L9_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l9;
     }
@@ -173,9 +173,9 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
         if (l10 != null) {
             return l10;
         }
-        Lock l = new ReentrantLock();
-        if (L10_UPDATER.compareAndSet(this, null, l)) {
-            return l;
+        Lock newLock = new ReentrantLock();
+        if (L10_UPDATER.compareAndSet(this, null, newLock)) {
+            return newLock;
         }
         return l10;
     }

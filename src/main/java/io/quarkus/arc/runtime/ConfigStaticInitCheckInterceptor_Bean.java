@@ -32,8 +32,7 @@ public class ConfigStaticInitCheckInterceptor_Bean implements InjectableIntercep
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Class interceptorType = Class.forName("io.quarkus.arc.runtime.ConfigStaticInitCheckInterceptor", false, contextClassLoader);
-            Class objectType = Object.class;
-            this.types = Sets.of(interceptorType, objectType);
+            this.types = Sets.of(interceptorType, Object.class);
             this.configValuesProviderSupplier = configValuesProviderSupplier;
             HashSet interceptorBindings = new HashSet();
             // This is the only binding, so the interceptor applies only where

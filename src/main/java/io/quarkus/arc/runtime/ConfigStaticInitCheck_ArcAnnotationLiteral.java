@@ -35,9 +35,7 @@ public class ConfigStaticInitCheck_ArcAnnotationLiteral extends AbstractAnnotati
 
     public int hashCode() {
         // With no members, the member-hash sum required by Annotation.hashCode is 0.
-        int hash = 0;
-    
-        return hash;
+        return 0;
     }
 
     public String toString() {

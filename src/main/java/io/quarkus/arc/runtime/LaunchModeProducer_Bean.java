@@ -20,10 +20,9 @@ public class LaunchModeProducer_Bean implements InjectableBean, Supplier {
     public LaunchModeProducer_Bean() {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Class objectType = Object.class;
             Class producerType = Class.forName("io.quarkus.arc.runtime.LaunchModeProducer", false, contextClassLoader);
             // The bean is exposed only as Object and as the producer class itself.
-            this.types = Sets.of(objectType, producerType);
+            this.types = Sets.of(Object.class, producerType);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

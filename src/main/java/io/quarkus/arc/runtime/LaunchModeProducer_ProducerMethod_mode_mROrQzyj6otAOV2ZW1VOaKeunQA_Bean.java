@@ -28,21 +28,16 @@ public class LaunchModeProducer_ProducerMethod_mode_mROrQzyj6otAOV2ZW1VOaKeunQA_
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Class launchModeType = Class.forName("io.quarkus.runtime.LaunchMode", false, contextClassLoader);
-            Class serializableType = Serializable.class;
             Class enumArgument = Class.forName("io.quarkus.runtime.LaunchMode", false, contextClassLoader);
             Type[] enumArguments = new Type[]{enumArgument};
-            Class enumRawType = Enum.class;
-            ParameterizedTypeImpl enumType = new ParameterizedTypeImpl(enumRawType, enumArguments, (Type)null);
-            Class constableType = Constable.class;
-            Class objectType = Object.class;
+            ParameterizedTypeImpl enumType = new ParameterizedTypeImpl(Enum.class, enumArguments, null);
             Class comparableArgument = Class.forName("io.quarkus.runtime.LaunchMode", false, contextClassLoader);
             Type[] comparableArguments = new Type[]{comparableArgument};
-            Class comparableRawType = Comparable.class;
-            ParameterizedTypeImpl comparableType = new ParameterizedTypeImpl(comparableRawType, comparableArguments, (Type)null);
+            ParameterizedTypeImpl comparableType = new ParameterizedTypeImpl(Comparable.class, comparableArguments, null);
             // The bean types cover LaunchMode and all its supertypes, so an injection point typed
             // as Enum<LaunchMode>, Comparable<LaunchMode>, Serializable, Constable or Object also
             // resolves to this producer.
-            this.types = Sets.of(launchModeType, serializableType, enumType, constableType, objectType, comparableType);
+            this.types = Sets.of(launchModeType, Serializable.class, enumType, Constable.class, Object.class, comparableType);
             this.declaringProviderSupplier = declaringProviderSupplier;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

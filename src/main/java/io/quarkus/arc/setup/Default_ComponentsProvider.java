@@ -163,12 +163,12 @@ public class Default_ComponentsProvider
         // in this method. DefaultPicocliCommandLineFactory below consumes the result.
         beans.put("uu0bNbYha1vgt7EJ7dxTF2IHr8Q", new PicocliCommandLineProducer_ProducerMethod_picocliFactory_Trcth8yjeePSy7zeNYVu2WLtbog_Bean((Supplier) beans.get("QS_HLtfWOML5ehzHnperOoQtAeE")));
         beans.put("vU_KdvSzEduBsR_LkN8dF6LgU_0", new QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean());
-        // Registered right after its declaring ObjectMapperProducer bean. The Jackson message body
+        // Registered after its declaring ObjectMapperProducer bean. The Jackson message body
         // reader and writer in addBeans1 look up this producer-method bean, not the declaring
         // bean.
         beans.put("9Fdfkls0jut9YUt_34jzIx8swzE", new ObjectMapperProducer_ProducerMethod_objectMapper_KgqnG0Hv0d6QYgKd_v_HRXlW39Y_Bean((Supplier) beans.get("hHkvlriVgWNqyoqIfm-YMVHlxSU")));
-        // ContentTypes takes the QuteConfig synthetic bean put just above. Swapping the two lines
-        // would give ContentTypes a null supplier.
+        // ContentTypes takes the QuteConfig synthetic bean put above. Moving this line ahead of
+        // that put would give ContentTypes a null supplier.
         beans.put("YBbow-CTndltOLvZikhrazhFZH4", new ContentTypes_Bean((Supplier) beans.get("vU_KdvSzEduBsR_LkN8dF6LgU_0")));
         // EngineProducer takes six suppliers, all put earlier in this method: the Qute context,
         // QuteConfig, the Qute runtime config, ContentTypes, the launch-mode producer method and
