@@ -35,7 +35,7 @@ public class ObjectMapperCustomizer_CvLF48o8N5kv7s7_WvUiJZSe5Mo_Synthetic_Bean
             // The class is loaded by name through the context class loader with initialize set to
             // false, so building the type set does not run its static initializers.
             Class customizerClass = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, classLoader);
-            this.types = Sets.of((Object[]) (new Class[]{Object.class, customizerClass}));
+            this.types = Sets.of(Object.class, customizerClass);
             this.params = Map.of();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -67,8 +67,7 @@ public class ObjectMapperCustomizer_CvLF48o8N5kv7s7_WvUiJZSe5Mo_Synthetic_Bean
             } catch (Exception e) {
                 // The message carries the bean identifier and the cause's text. The cause itself
                 // is also kept as the exception's cause.
-                StringBuilder message = (new StringBuilder()).append("Error creating synthetic bean [");
-                throw new CreationException(message.append("CvLF48o8N5kv7s7-WvUiJZSe5Mo").append("]: ").append(e).toString(), e);
+                throw new CreationException("Error creating synthetic bean [CvLF48o8N5kv7s7-WvUiJZSe5Mo]: " + e, e);
             }
         } catch (Exception e) {
             // Runtime exceptions, including the CreationException built above, pass through

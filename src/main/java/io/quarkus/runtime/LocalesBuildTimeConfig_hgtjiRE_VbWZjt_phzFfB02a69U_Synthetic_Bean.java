@@ -54,7 +54,6 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
                 new InjectionPointProvider()
                 );
 
-            cl = Thread.currentThread().getContextClassLoader();
             Map<String, Object> map = new HashMap<>();
             map.put("prefix", "quarkus");
             map.put("type", Class.forName("io.quarkus.runtime.LocalesBuildTimeConfig", false, cl));
@@ -70,8 +69,7 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
 
 
     public Object createSynthetic(SyntheticCreationalContext creationalContext) {
-        ConfigMappingCreator creator = new ConfigMappingCreator();
-        return creator.create(creationalContext);
+        return new ConfigMappingCreator().create(creationalContext);
     }
 
     @Override
@@ -83,13 +81,11 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
             include(creationalContext, injectedFields);
 
             SyntheticCreationalContext ctx = new SyntheticCreationalContextImpl<>(creationalContext, params, injectedFields);
-            LocalesBuildTimeConfig instance = null;
             try {
-                instance = (LocalesBuildTimeConfig) createSynthetic(ctx);
+                return (LocalesBuildTimeConfig) createSynthetic(ctx);
             } catch (Exception e) {
                 throw new CreationException("Error creating synthetic bean [" + getIdentifier() + "]: " + e, e);
             }
-            return instance;
         } catch (Exception e) {
             // RuntimeExceptions pass through unchanged, including the CreationException thrown
             // above. Only checked exceptions are wrapped.
@@ -108,12 +104,12 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
     protected void include(CreationalContext creationalContext, Map<TypeAndQualifiers, Object> injectedFields) {
         ClassLoader tccl = Thread.currentThread().getContextClassLoader();
         try {
-            Type type1 = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl);
-            TypeAndQualifiers typeAndQualifiers1 = new TypeAndQualifiers(type1, null);
-            InjectableReferenceProvider ip1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
-            CreationalContextImpl creationalContext1 = CreationalContextImpl.child(ip1, creationalContext);
-            Object injectedInstance1 = ip1.get(creationalContext1);
-            injectedFields.put(typeAndQualifiers1, injectedInstance1);
+            Type injectionPointType = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl);
+            TypeAndQualifiers typeAndQualifiers = new TypeAndQualifiers(injectionPointType, null);
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier1.get();
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            Object injectionPoint = provider.get(childContext);
+            injectedFields.put(typeAndQualifiers, injectionPoint);
         } catch (Exception e) {
             throw new RuntimeException("Error injecting synthetic injection point of bean: " + getIdentifier(), e);
         }

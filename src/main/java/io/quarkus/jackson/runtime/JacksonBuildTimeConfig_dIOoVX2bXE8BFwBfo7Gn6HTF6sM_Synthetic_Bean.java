@@ -35,7 +35,7 @@ public class JacksonBuildTimeConfig_dIOoVX2bXE8BFwBfo7Gn6HTF6sM_Synthetic_Bean i
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class configClass = Class.forName("io.quarkus.jackson.runtime.JacksonBuildTimeConfig", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{configClass, Object.class}));
+            this.types = Sets.of(configClass, Object.class);
             this.injectProviderSupplier1 = new FixedValueSupplier(new InjectionPointProvider());
             Map paramsMap = new HashMap();
             paramsMap.put("prefix", "quarkus.jackson");

@@ -34,7 +34,7 @@ public class JacksonSupport_7CdlftOjU7bn_NS0rAbXVTF2YfA_Synthetic_Bean implement
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class supportClass = Class.forName("io.quarkus.jackson.runtime.JacksonSupport", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{supportClass, Object.class}));
+            this.types = Sets.of(supportClass, Object.class);
             this.params = Map.of();
         } catch (Throwable t) {
             throw rethrow(t);

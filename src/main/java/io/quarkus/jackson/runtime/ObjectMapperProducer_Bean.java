@@ -26,19 +26,19 @@ public class ObjectMapperProducer_Bean implements InjectableBean, Supplier {
      * may each construct one.
      */
     private ObjectMapperProducer_ClientProxy proxy() {
-        ObjectMapperProducer_ClientProxy val = this.proxy;
-        if (val == null) {
-            val = new ObjectMapperProducer_ClientProxy("hHkvlriVgWNqyoqIfm-YMVHlxSU");
-            this.proxy = val;
+        ObjectMapperProducer_ClientProxy current = this.proxy;
+        if (current == null) {
+            current = new ObjectMapperProducer_ClientProxy("hHkvlriVgWNqyoqIfm-YMVHlxSU");
+            this.proxy = current;
         }
-        return val;
+        return current;
     }
 
     public ObjectMapperProducer_Bean() {
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class producerClass = Class.forName("io.quarkus.jackson.runtime.ObjectMapperProducer", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{producerClass, Object.class}));
+            this.types = Sets.of(producerClass, Object.class);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -41,11 +41,11 @@ public class ObjectMapperProducer_ProducerMethod_objectMapper_KgqnG0Hv0d6QYgKd_v
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             // ObjectMapper and all its supertypes
-            this.types = Sets.of((Object[]) (new Class[]{Serializable.class,
+            this.types = Sets.of(Serializable.class,
                     Class.forName("com.fasterxml.jackson.core.ObjectCodec", false, tccl), Object.class,
                     Class.forName("com.fasterxml.jackson.databind.ObjectMapper", false, tccl),
                     Class.forName("com.fasterxml.jackson.core.Versioned", false, tccl),
-                    Class.forName("com.fasterxml.jackson.core.TreeCodec", false, tccl)}));
+                    Class.forName("com.fasterxml.jackson.core.TreeCodec", false, tccl));
             this.declaringProviderSupplier = declaringProviderSupplier;
             // The producer parameter is Instance<ObjectMapperCustomizer> with default qualifiers.
             Type[] typeArguments = new Type[]{Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, tccl)};

@@ -47,23 +47,23 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
      * before one of them is kept.
      */
     private DefaultPicocliCommandLineFactory_ClientProxy proxy() {
-        DefaultPicocliCommandLineFactory_ClientProxy val = this.proxy;
+        DefaultPicocliCommandLineFactory_ClientProxy current = this.proxy;
 
-        if (val == null) {
-            val = new DefaultPicocliCommandLineFactory_ClientProxy("jBBdr-TWsCftj7PB-J_gb7jITh8");
-            this.proxy = val;
+        if (current == null) {
+            current = new DefaultPicocliCommandLineFactory_ClientProxy("jBBdr-TWsCftj7PB-J_gb7jITh8");
+            this.proxy = current;
         }
 
-        return val;
+        return current;
     }
 
-    public DefaultPicocliCommandLineFactory_Bean(Supplier beanProviderSupplier,
-            Supplier providerSupplier1) {
+    public DefaultPicocliCommandLineFactory_Bean(Supplier configurationProviderSupplier,
+            Supplier factoryProviderSupplier) {
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class factoryClass = Class.forName("io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory", false, tccl);
             Class factoryInterface = Class.forName("io.quarkus.picocli.runtime.PicocliCommandLineFactory", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{Object.class, factoryClass, factoryInterface}));
+            this.types = Sets.of(Object.class, factoryClass, factoryInterface);
             Set<Annotation> qualifiers = new HashSet<>();
             // The injected Instance only resolves beans carrying the TopCommand qualifier.
             qualifiers.add(TopCommand_ArcAnnotationLiteral.INSTANCE);
@@ -81,10 +81,10 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
             Constructor constructor = Reflections.findConstructor(DefaultPicocliCommandLineFactory.class, Instance.class,
                     PicocliConfiguration.class, CommandLine.IFactory.class);
             Class configurationClass = Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, tccl);
-            this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, beanProviderSupplier, configurationClass,
+            this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, configurationProviderSupplier, configurationClass,
                     Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, constructor, 1, false));
             // The IFactory provider is supplied by the caller rather than built here.
-            this.injectProviderSupplier3 = providerSupplier1;
+            this.injectProviderSupplier3 = factoryProviderSupplier;
         } catch (Throwable t) {
             throw rethrow(t);
         }

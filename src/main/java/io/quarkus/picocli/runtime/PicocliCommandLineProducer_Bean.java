@@ -26,14 +26,14 @@ public class PicocliCommandLineProducer_Bean implements InjectableBean, Supplier
      * construct one.
      */
     private PicocliCommandLineProducer_ClientProxy proxy() {
-        PicocliCommandLineProducer_ClientProxy val = this.proxy;
+        PicocliCommandLineProducer_ClientProxy current = this.proxy;
 
-        if (val == null) {
-            val = new PicocliCommandLineProducer_ClientProxy("QS_HLtfWOML5ehzHnperOoQtAeE");
-            this.proxy = val;
+        if (current == null) {
+            current = new PicocliCommandLineProducer_ClientProxy("QS_HLtfWOML5ehzHnperOoQtAeE");
+            this.proxy = current;
         }
 
-        return val;
+        return current;
     }
 
     public PicocliCommandLineProducer_Bean() {
@@ -41,7 +41,7 @@ public class PicocliCommandLineProducer_Bean implements InjectableBean, Supplier
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class producerClass = Class.forName("io.quarkus.picocli.runtime.PicocliCommandLineProducer", false, tccl);
             // The bean is resolvable only as PicocliCommandLineProducer or Object.
-            this.types = Sets.of((Object[]) (new Class[]{producerClass, Object.class}));
+            this.types = Sets.of(producerClass, Object.class);
         } catch (Throwable t) {
             throw rethrow(t);
         }

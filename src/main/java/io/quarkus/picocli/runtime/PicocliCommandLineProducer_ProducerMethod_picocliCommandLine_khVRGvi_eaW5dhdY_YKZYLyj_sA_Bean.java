@@ -28,13 +28,13 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_khVRGv
     private final Supplier injectProviderSupplier1;
 
     public PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_khVRGvi_eaW5dhdY_YKZYLyj_sA_Bean(
-            Supplier declaringProviderSupplier, Supplier providerSupplier1) {
+            Supplier declaringProviderSupplier, Supplier factoryProviderSupplier) {
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class commandLineClass = Class.forName("picocli.CommandLine", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{commandLineClass, Object.class}));
+            this.types = Sets.of(commandLineClass, Object.class);
             this.declaringProviderSupplier = declaringProviderSupplier;
-            this.injectProviderSupplier1 = providerSupplier1;
+            this.injectProviderSupplier1 = factoryProviderSupplier;
         } catch (Throwable t) {
             throw rethrow(t);
         }

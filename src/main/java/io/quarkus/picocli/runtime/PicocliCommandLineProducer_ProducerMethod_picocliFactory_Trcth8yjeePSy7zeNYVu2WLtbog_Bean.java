@@ -35,7 +35,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_Trcth8yjee
             // Class.forName needs the binary name of the nested interface, with a dollar sign
             // before IFactory rather than a dot.
             Class factoryClass = Class.forName("picocli.CommandLine$IFactory", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{factoryClass, Object.class}));
+            this.types = Sets.of(factoryClass, Object.class);
             this.declaringProviderSupplier = declaringProviderSupplier;
         } catch (Throwable t) {
             throw rethrow(t);

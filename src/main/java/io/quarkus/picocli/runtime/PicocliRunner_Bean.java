@@ -50,13 +50,13 @@ public class PicocliRunner_Bean implements io.quarkus.arc.InjectableBean<Picocli
                             Thread.currentThread().getContextClassLoader()),
                     eventTypeArgs,
                     null);
-            java.util.Set eventQualifiers = Set.of();
+            java.util.Set annotations = Set.of();
             // The injection point describes parameter index 1, the Event argument, of
             // PicocliRunner(CommandLine, Event). It is typed Event<CommandLine.ParseResult> and
             // carries the Default qualifier.
             this.eventProviderSupplier = new io.quarkus.arc.impl.FixedValueSupplier<io.quarkus.arc.InjectableReferenceProvider<?>>(
                     new io.quarkus.arc.impl.EventProvider(eventType, qualifiers,
-                            new io.quarkus.arc.impl.InjectionPointImpl(eventType, eventType, qualifiers, this, eventQualifiers,
+                            new io.quarkus.arc.impl.InjectionPointImpl(eventType, eventType, qualifiers, this, annotations,
                                     io.quarkus.arc.impl.Reflections.findConstructor(PicocliRunner.class,
                                             CommandLine.class, Event.class),
                                     1, false)));
@@ -70,13 +70,13 @@ public class PicocliRunner_Bean implements io.quarkus.arc.InjectableBean<Picocli
         try {
             // Arguments are resolved in constructor order, CommandLine first and Event second.
             // Each comes from a child of ctx so its dependents stay tied to this creation.
-            CommandLine param1 = (CommandLine) ((io.quarkus.arc.InjectableReferenceProvider) commandLineProviderSupplier.get())
+            CommandLine commandLine = (CommandLine) ((io.quarkus.arc.InjectableReferenceProvider) commandLineProviderSupplier.get())
                     .get(io.quarkus.arc.impl.CreationalContextImpl.child(
                             (io.quarkus.arc.InjectableReferenceProvider) commandLineProviderSupplier.get(), ctx));
-            Event param2 = (Event) ((io.quarkus.arc.InjectableReferenceProvider) eventProviderSupplier.get())
+            Event event = (Event) ((io.quarkus.arc.InjectableReferenceProvider) eventProviderSupplier.get())
                     .get(io.quarkus.arc.impl.CreationalContextImpl.child(
                             (io.quarkus.arc.InjectableReferenceProvider) eventProviderSupplier.get(), ctx));
-            return new PicocliRunner(param1, param2);
+            return new PicocliRunner(commandLine, event);
         } catch (Exception e) {
             // Runtime exceptions, including ClassCastException from the casts above, pass through
             // unchanged; checked exceptions become CreationException.

@@ -67,17 +67,14 @@ public class RestClientsConfig_HLg5unUaGVrd6kvLbw1FgK0GzMI_Synthetic_Bean
                         e);
             }
             SyntheticCreationalContextImpl<RestClientsConfig> sctx = new SyntheticCreationalContextImpl<>(creationalContext,
-                    (Map<String, Object>) params,
-                    (Map<TypeAndQualifiers, Object>) injectionValues);
-            RestClientsConfig instance = null;
+                    params, injectionValues);
             try {
                 // Every Exception from createSynthetic, runtime ones included, becomes a
                 // CreationException; being a RuntimeException, it passes the outer catch as is.
-                instance = (RestClientsConfig) createSynthetic(sctx);
+                return (RestClientsConfig) createSynthetic(sctx);
             } catch (Exception e) {
                 throw new CreationException("Error creating synthetic bean [HLg5unUaGVrd6kvLbw1FgK0GzMI]: " + e, e);
             }
-            return instance;
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;

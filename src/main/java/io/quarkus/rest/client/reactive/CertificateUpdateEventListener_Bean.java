@@ -22,13 +22,10 @@ public class CertificateUpdateEventListener_Bean implements InjectableBean, Supp
    public CertificateUpdateEventListener_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unused = null;
          // Loaded with initialize set to false through the context class loader. A missing class
          // surfaces from the constructor unchanged through rethrow.
          Class listenerType = Class.forName("io.quarkus.rest.client.reactive.CertificateUpdateEventListener", false, classLoader);
-         Class unused1 = null;
-         Class objectType = Object.class;
-         this.types = Sets.of(new Object[]{listenerType, objectType});
+         this.types = Sets.of(new Object[]{listenerType, Object.class});
       } catch (Throwable e) {
          throw rethrow(e);
       }

@@ -1,6 +1,7 @@
 package io.quarkus.rest.client.reactive.runtime;
 
 import jakarta.inject.Singleton;
+import jakarta.ws.rs.Priorities;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public class AnnotationRegisteredProvidersImplementation extends AnnotationRegis
             providers.put(
                     Class.forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiWriterInterceptor",
                             false, Thread.currentThread().getContextClassLoader()),
-                    5000);
+                    Priorities.USER);
             super.addProviders("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi", providers);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -6,7 +6,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -66,9 +65,8 @@ public class AnnotationRegisteredProvidersImplementation_Bean
         // Goes through the active Singleton context instead of calling create, so callers share
         // one instance; the fresh CreationalContextImpl matters only if that context must create
         // it.
-        return (AnnotationRegisteredProvidersImplementation) Arc.requireContainer().getActiveContext(Singleton.class)
-                .get((Contextual<AnnotationRegisteredProvidersImplementation>) this,
-                        (CreationalContext<AnnotationRegisteredProvidersImplementation>) new CreationalContextImpl((Contextual) this));
+        return Arc.requireContainer().getActiveContext(Singleton.class)
+                .get(this, new CreationalContextImpl<>(this));
     }
 
     @Override

@@ -32,28 +32,16 @@ public class ClientJacksonMessageBodyReader_Bean implements InjectableBean, Supp
    public ClientJacksonMessageBodyReader_Bean(Supplier injectProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unused = null;
          Class readerType = Class.forName("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", false, classLoader);
-         Class unused1 = null;
          Class abstractReaderType = Class.forName("org.jboss.resteasy.reactive.common.providers.serialisers.AbstractJsonMessageBodyReader", false, classLoader);
-         Class unused2 = null;
-         Class unused3 = null;
          // ClientMessageBodyReader and MessageBodyReader are registered with Object as their
          // single type argument and a null owner type. Injection points asking for these
          // interfaces parameterized with Object match this bean.
-         Class clientReaderArgument = Object.class;
-         Type[] clientReaderArguments = new Type[]{clientReaderArgument};
          Class clientReaderRawType = Class.forName("org.jboss.resteasy.reactive.client.spi.ClientMessageBodyReader", false, classLoader);
-         ParameterizedTypeImpl clientReaderType = new ParameterizedTypeImpl(clientReaderRawType, clientReaderArguments, (Type)null);
-         Class unused4 = null;
-         Class unused5 = null;
-         Class messageBodyReaderArgument = Object.class;
-         Type[] messageBodyReaderArguments = new Type[]{messageBodyReaderArgument};
+         ParameterizedTypeImpl clientReaderType = new ParameterizedTypeImpl(clientReaderRawType, new Type[]{Object.class}, null);
          Class messageBodyReaderRawType = Class.forName("jakarta.ws.rs.ext.MessageBodyReader", false, classLoader);
-         ParameterizedTypeImpl messageBodyReaderType = new ParameterizedTypeImpl(messageBodyReaderRawType, messageBodyReaderArguments, (Type)null);
-         Class unused6 = null;
-         Class objectType = Object.class;
-         this.types = Sets.of(new Object[]{readerType, abstractReaderType, clientReaderType, messageBodyReaderType, objectType});
+         ParameterizedTypeImpl messageBodyReaderType = new ParameterizedTypeImpl(messageBodyReaderRawType, new Type[]{Object.class}, null);
+         this.types = Sets.of(new Object[]{readerType, abstractReaderType, clientReaderType, messageBodyReaderType, Object.class});
          this.injectProviderSupplier = injectProviderSupplier;
       } catch (Throwable e) {
          throw rethrow(e);
@@ -62,11 +50,11 @@ public class ClientJacksonMessageBodyReader_Bean implements InjectableBean, Supp
 
    public ClientJacksonMessageBodyReader create(CreationalContext context) {
       try {
-         Object provider = this.injectProviderSupplier.get();
+         InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
          // The ObjectMapper is obtained through a child of the given context, so anything it
          // depends on is tracked under this reader's creation.
-         CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
-         Object objectMapper = ((InjectableReferenceProvider)provider).get(childContext);
+         CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
+         Object objectMapper = provider.get(childContext);
          // If the provider yields something other than an ObjectMapper, the cast throws
          // ClassCastException, which is rethrown as is.
          return new ClientJacksonMessageBodyReader((ObjectMapper)objectMapper);

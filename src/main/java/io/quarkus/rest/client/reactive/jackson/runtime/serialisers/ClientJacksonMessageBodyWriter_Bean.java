@@ -31,26 +31,15 @@ public class ClientJacksonMessageBodyWriter_Bean implements InjectableBean, Supp
    public ClientJacksonMessageBodyWriter_Bean(Supplier injectProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unused = null;
-         Class unused1 = null;
          // MessageBodyWriter and ClientMessageBodyWriter are registered parameterized with Object
          // and with no owner type. Unlike the reader descriptor, no abstract superclass appears
          // among the bean types.
-         Class messageBodyWriterArgument = Object.class;
-         Type[] messageBodyWriterArguments = new Type[]{messageBodyWriterArgument};
          Class messageBodyWriterRawType = Class.forName("jakarta.ws.rs.ext.MessageBodyWriter", false, classLoader);
-         ParameterizedTypeImpl messageBodyWriterType = new ParameterizedTypeImpl(messageBodyWriterRawType, messageBodyWriterArguments, (Type)null);
-         Class unused2 = null;
-         Class unused3 = null;
-         Class clientWriterArgument = Object.class;
-         Type[] clientWriterArguments = new Type[]{clientWriterArgument};
+         ParameterizedTypeImpl messageBodyWriterType = new ParameterizedTypeImpl(messageBodyWriterRawType, new Type[]{Object.class}, null);
          Class clientWriterRawType = Class.forName("org.jboss.resteasy.reactive.client.spi.ClientMessageBodyWriter", false, classLoader);
-         ParameterizedTypeImpl clientWriterType = new ParameterizedTypeImpl(clientWriterRawType, clientWriterArguments, (Type)null);
-         Class unused4 = null;
-         Class objectType = Object.class;
-         Class unused5 = null;
+         ParameterizedTypeImpl clientWriterType = new ParameterizedTypeImpl(clientWriterRawType, new Type[]{Object.class}, null);
          Class writerType = Class.forName("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", false, classLoader);
-         this.types = Sets.of(new Object[]{messageBodyWriterType, clientWriterType, objectType, writerType});
+         this.types = Sets.of(new Object[]{messageBodyWriterType, clientWriterType, Object.class, writerType});
          this.injectProviderSupplier = injectProviderSupplier;
       } catch (Throwable e) {
          throw rethrow(e);
@@ -59,11 +48,11 @@ public class ClientJacksonMessageBodyWriter_Bean implements InjectableBean, Supp
 
    public ClientJacksonMessageBodyWriter create(CreationalContext context) {
       try {
-         Object provider = this.injectProviderSupplier.get();
+         InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
          // The child context ties the ObjectMapper's dependent instances to the creation of this
          // writer.
-         CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
-         Object objectMapper = ((InjectableReferenceProvider)provider).get(childContext);
+         CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
+         Object objectMapper = provider.get(childContext);
          // A non-ObjectMapper value from the provider fails the cast with ClassCastException,
          // which passes through unchanged.
          return new ClientJacksonMessageBodyWriter((ObjectMapper)objectMapper);
