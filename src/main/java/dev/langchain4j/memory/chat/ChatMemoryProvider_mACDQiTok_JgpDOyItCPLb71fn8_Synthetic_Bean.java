@@ -38,18 +38,18 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
    * visible.
    */
   private ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_ClientProxy proxy() {
-    ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_ClientProxy v = this.proxy;
-    if (v == null) {
-      v =
+    ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_ClientProxy proxy = this.proxy;
+    if (proxy == null) {
+      proxy =
           new ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_ClientProxy(
               "mACDQiTok_JgpDOyItCPLb71fn8");
-      this.proxy = v;
+      this.proxy = proxy;
     }
-    return v;
+    return proxy;
   }
 
   public ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean(
-      java.util.function.Supplier p1) {
+      java.util.function.Supplier injectProviderSupplier) {
     try {
       // The type is loaded by name with initialize=false, so the ChatMemoryProvider class is not
       // initialized here. A failure, even a checked ClassNotFoundException, leaves the constructor
@@ -61,7 +61,7 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
                   false,
                   Thread.currentThread().getContextClassLoader()),
               Object.class);
-      this.injectProviderSupplier = p1;
+      this.injectProviderSupplier = injectProviderSupplier;
       this.params = Map.of();
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -75,7 +75,7 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
    * The provider function must already be registered under this key, or creation fails with the
    * message below. The registry is read on every call, not cached.
    */
-  public Object createSynthetic(SyntheticCreationalContext param1) {
+  public Object createSynthetic(SyntheticCreationalContext context) {
     java.util.function.Function initializedInstanceProvider =
         (java.util.function.Function)
             ArcRecorder.syntheticBeanProviders.get(
@@ -83,7 +83,7 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
     if (initializedInstanceProvider == null)
       throw new CreationException(
           "Synthetic bean instance for dev.langchain4j.memory.chat.ChatMemoryProvider not initialized yet: dev_langchain4j_memory_chat_ChatMemoryProvider_ccbf06e615bc15b690eb888b6b4d5b1d6d5454a8\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
-    return initializedInstanceProvider.apply(param1);
+    return initializedInstanceProvider.apply(context);
   }
 
   @Override
@@ -94,7 +94,7 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
       java.util.HashMap suppliedDependencies = new java.util.HashMap();
       ClassLoader currentClassLoader = Thread.currentThread().getContextClassLoader();
       try {
-        SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers1 =
+        SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers =
             new SyntheticCreationalContextImpl.TypeAndQualifiers(
                 Class.forName(
                     "dev.langchain4j.store.memory.chat.ChatMemoryStore", false, currentClassLoader),
@@ -103,7 +103,7 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
             (InjectableReferenceProvider) this.injectProviderSupplier.get();
         // The dependency is obtained under a child of this bean's creational context.
         suppliedDependencies.put(
-            typeAndQualifiers1,
+            typeAndQualifiers,
             instanceHandle.get(
                 CreationalContextImpl.child(instanceHandle, creationalContext)));
       } catch (RuntimeException re) {
@@ -135,7 +135,7 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_Bean
   }
 
   public Object get() {
-    return (Object) this;
+    return this;
   }
 
   public String getIdentifier() {

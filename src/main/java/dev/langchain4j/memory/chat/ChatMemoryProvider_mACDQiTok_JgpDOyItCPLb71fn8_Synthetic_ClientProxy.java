@@ -26,13 +26,12 @@ public class ChatMemoryProvider_mACDQiTok_JgpDOyItCPLb71fn8_Synthetic_ClientProx
   }
 
   private ChatMemoryProvider arc$delegate() {
-    ChatMemoryProvider v =
-        (ChatMemoryProvider) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
-    return v;
+    return (ChatMemoryProvider)
+        ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
 
   public Object arc_contextualInstance() {
-    return (ChatMemoryProvider) this.arc$delegate();
+    return this.arc$delegate();
   }
 
   public InjectableBean arc_bean() {

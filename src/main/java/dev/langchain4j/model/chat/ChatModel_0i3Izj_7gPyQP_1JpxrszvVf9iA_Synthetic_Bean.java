@@ -44,12 +44,12 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
    * visible.
    */
   private ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy proxy() {
-    ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy v = this.proxy;
-    if (v == null) {
-      v = new ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy("0i3Izj-7gPyQP_1JpxrszvVf9iA");
-      this.proxy = v;
+    ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy proxy = this.proxy;
+    if (proxy == null) {
+      proxy = new ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy("0i3Izj-7gPyQP_1JpxrszvVf9iA");
+      this.proxy = proxy;
     }
-    return v;
+    return proxy;
   }
 
   public ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean() {
@@ -63,9 +63,9 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
                   false,
                   Thread.currentThread().getContextClassLoader()),
               Object.class);
-      Class cdiProviderType_3;
+      Class instanceType;
       try {
-        cdiProviderType_3 = Class.forName(
+        instanceType = Class.forName(
                 "jakarta.enterprise.inject.Instance",
                 false,
           Thread.currentThread().getContextClassLoader());
@@ -78,7 +78,7 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
           new FixedValueSupplier(
               new InstanceProvider(
                   new ParameterizedTypeImpl(
-                      cdiProviderType_3,
+                      instanceType,
                       new Type[] {
                         Class.forName(
                             "dev.langchain4j.model.chat.listener.ChatModelListener",
@@ -105,7 +105,7 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
    * The provider function must already be registered under this key, or creation fails with the
    * message below. The registry is read on every call, not cached.
    */
-  public Object createSynthetic(SyntheticCreationalContext param1) {
+  public Object createSynthetic(SyntheticCreationalContext context) {
     java.util.function.Function initializedInstanceProvider =
         (java.util.function.Function)
             ArcRecorder.syntheticBeanProviders.get(
@@ -113,7 +113,7 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
     if (initializedInstanceProvider == null)
       throw new CreationException(
           "Synthetic bean instance for dev.langchain4j.model.chat.ChatModel not initialized yet: dev_langchain4j_model_chat_ChatModel_6991fdc9186ee5e8c93134d706aff6b39b99293e\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
-    return initializedInstanceProvider.apply(param1);
+    return initializedInstanceProvider.apply(context);
   }
 
   @Override
@@ -122,19 +122,19 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
       java.util.HashMap suppliedDependencies = new java.util.HashMap();
       ClassLoader currentClassLoader = Thread.currentThread().getContextClassLoader();
       try {
-        Class cdiInstanceType_4;
+        Class instanceType;
         try {
-          cdiInstanceType_4 = Class.forName(
+          instanceType = Class.forName(
                       "jakarta.enterprise.inject.Instance", false, currentClassLoader);
         } catch (Throwable throwable) {
           throw rethrow(throwable);
         }
         // The key holds the parameterized type Instance<ChatModelListener>, not the raw Instance
         // class, and no qualifiers.
-        SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers4 =
+        SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers =
             new SyntheticCreationalContextImpl.TypeAndQualifiers(
                 new ParameterizedTypeImpl(
-                    cdiInstanceType_4,
+                    instanceType,
                     new Type[] {
                       Class.forName(
                           "dev.langchain4j.model.chat.listener.ChatModelListener",
@@ -147,7 +147,7 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
             (InjectableReferenceProvider) this.injectProviderSupplier.get();
         // The Instance handle is obtained under a child of this bean's creational context.
         suppliedDependencies.put(
-            typeAndQualifiers4,
+            typeAndQualifiers,
             instanceHandle.get(
                 CreationalContextImpl.child(instanceHandle, creationalContext)));
       } catch (RuntimeException re) {
@@ -179,7 +179,7 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_Bean
   }
 
   public Object get() {
-    return (Object) this;
+    return this;
   }
 
   public String getIdentifier() {

@@ -35,13 +35,11 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy
   }
 
   private ChatModel arc$delegate() {
-    ChatModel v =
-        (ChatModel) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
-    return v;
+    return (ChatModel) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
 
   public Object arc_contextualInstance() {
-    return (ChatModel) this.arc$delegate();
+    return this.arc$delegate();
   }
 
   public InjectableBean arc_bean() {
@@ -54,8 +52,8 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy
   }
 
   @Override
-  public ChatResponse chat(ChatMessage[] p1) {
-    return this.arc$delegate().chat(p1);
+  public ChatResponse chat(ChatMessage[] messages) {
+    return this.arc$delegate().chat(messages);
   }
 
   @Override
@@ -89,8 +87,8 @@ public class ChatModel_0i3Izj_7gPyQP_1JpxrszvVf9iA_Synthetic_ClientProxy
   }
 
   @Override
-  public ChatResponse chat(List<ChatMessage> p1) {
-    return this.arc$delegate().chat(p1);
+  public ChatResponse chat(List<ChatMessage> messages) {
+    return this.arc$delegate().chat(messages);
   }
 
   @Override

@@ -52,12 +52,8 @@ public class TransformCommand_Bean
         // injection-point data that records their config keys.
         this.injectProviderSupplier1 = injectProviderSupplier1;
         this.injectProviderSupplier2 = new FixedValueSupplier<>(new CurrentInjectionPointProvider<String>(this, injectProviderSupplier2, String.class,
-                Sets.of(new ConfigProperty_ArcAnnotationLiteral("analyzer.app.path", ""
-                        + "./applications/spring-boot-todo-app"
-                        + "")),
-                Sets.of(new ConfigProperty_ArcAnnotationLiteral("analyzer.app.path", ""
-                        + "./applications/spring-boot-todo-app"
-                        + ""), new CommandLine$Parameters_ArcAnnotationLiteral("0", new String[] {
+                Sets.of(new ConfigProperty_ArcAnnotationLiteral("analyzer.app.path", "./applications/spring-boot-todo-app")),
+                Sets.of(new ConfigProperty_ArcAnnotationLiteral("analyzer.app.path", "./applications/spring-boot-todo-app"), new CommandLine$Parameters_ArcAnnotationLiteral("0", new String[] {
                     "Path to the Java project to transform"
                 }, "", "", false, AnnotationLiterals.EMPTY_CLASS_ARRAY,
                         AnnotationLiterals.EMPTY_CLASS_ARRAY, "", "", false, "__no_default_value__", CommandLine.Help.Visibility.ON_DEMAND,
@@ -70,34 +66,24 @@ public class TransformCommand_Bean
         // The unconfigured-value marker means there is no default, so the composite recipe name
         // must come from config. This field has no command-line annotation.
         this.injectProviderSupplier3 = new FixedValueSupplier<>(new CurrentInjectionPointProvider<String>(this, injectProviderSupplier3, String.class,
-                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.composite-recipe-name", ""
-                        + "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"
-                        + "")),
-                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.composite-recipe-name", ""
-                        + "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"
-                        + ""),
+                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.composite-recipe-name", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue")),
+                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.composite-recipe-name", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"),
                         InjectLiteral.INSTANCE),
                 Reflections.findField(TransformCommand.class, "compositeRecipeName"),
                 -1, false));
         // This works the same way as the recipe name, for the plugin version key. The annotations
         // go into a set, so listing @Inject first changes nothing.
         this.injectProviderSupplier4 = new FixedValueSupplier<>(new CurrentInjectionPointProvider<String>(this, injectProviderSupplier4, String.class,
-                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.plugin.version", ""
-                        + "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"
-                        + "")),
+                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.plugin.version", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue")),
                 Sets.of(InjectLiteral.INSTANCE,
-                        new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.plugin.version", ""
-                        + "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"
-                        + "")),
+                        new ConfigProperty_ArcAnnotationLiteral("migration.provider.openrewrite.plugin.version", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue")),
                 Reflections.findField(TransformCommand.class, "openRewriteMavenPluginVersion"),
                 -1, false));
         // provider has both the -p/--provider option and the config key migration.provider, with
         // no default for the key. Only the config key is a qualifier. The option names and help
         // text are annotation data only.
         this.injectProviderSupplier5 = new FixedValueSupplier<>(new CurrentInjectionPointProvider<String>(this, injectProviderSupplier5, String.class,
-                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider", ""
-                        + "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"
-                        + "")),
+                Sets.of(new ConfigProperty_ArcAnnotationLiteral("migration.provider", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue")),
                 Sets.of(new CommandLine$Option_ArcAnnotationLiteral(new String[] {
                     "-p", "--provider"
                 }, false, false, false, false, new String[] {
@@ -108,9 +94,7 @@ public class TransformCommand_Bean
                         -1, false, CommandLine.ScopeType.LOCAL, "", "__unspecified__",
                         CommandLine$Option_ArcAnnotationLiteral.parameterConsumer_default_value,
                         CommandLine$Option_ArcAnnotationLiteral.preprocessor_default_value),
-                        new ConfigProperty_ArcAnnotationLiteral("migration.provider", ""
-                        + "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"
-                        + ""),
+                        new ConfigProperty_ArcAnnotationLiteral("migration.provider", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"),
                         InjectLiteral.INSTANCE),
                 Reflections.findField(TransformCommand.class, "provider"),
                 -1, false));

@@ -43,12 +43,12 @@ public class FileSystemTool_Bean implements InjectableBean, Supplier
       try
       {
           ClassLoader cl = Thread.currentThread().getContextClassLoader();
-          Class cls1 = Object.class;
+          Class objectType = Object.class;
           // Loaded through the context class loader without running static initializers. Any
           // failure is rethrown unchecked.
-          Class cls2 = Class.forName("dev.lanvomex.mtool.transform.provider.ai.FileSystemTool" , false, cl);
+          Class toolType = Class.forName("dev.lanvomex.mtool.transform.provider.ai.FileSystemTool" , false, cl);
           
-          types = Sets.of(new Object[]{cls1, cls2});
+          types = Sets.of(new Object[]{objectType, toolType});
       }
       catch (Throwable throwable)
       {

@@ -16,10 +16,10 @@ public class FileSystemTool_ClientProxy extends FileSystemTool implements Client
   private final InjectableBean bean;
   private final InjectableContext context;
 
-  public FileSystemTool_ClientProxy( String contextId )
+  public FileSystemTool_ClientProxy( String beanId )
   {
     ArcContainer container = Arc.requireContainer();
-    this.bean = container.bean( contextId );
+    this.bean = container.bean( beanId );
     // Uses the first context registered for the bean's scope.
     this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
