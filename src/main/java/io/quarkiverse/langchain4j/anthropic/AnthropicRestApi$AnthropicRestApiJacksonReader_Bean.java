@@ -27,10 +27,10 @@ public class AnthropicRestApi$AnthropicRestApiJacksonReader_Bean implements Inje
             // Classes are looked up through the thread context class loader without being
             // initialized. MessageBodyReader is listed as MessageBodyReader<Object>.
             this.types = Sets.of(new Object[] {
-                this.getClass().forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiJacksonReader", false, cl),
-                this.getClass().forName("org.jboss.resteasy.reactive.common.providers.serialisers.AbstractJsonMessageBodyReader", false, cl),
-                new ParameterizedTypeImpl(this.getClass().forName("jakarta.ws.rs.ext.MessageBodyReader", false, cl), new Type[]{(Type) Object.class}, (Type) null),
-                (Class) Object.class
+                Class.forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiJacksonReader", false, cl),
+                Class.forName("org.jboss.resteasy.reactive.common.providers.serialisers.AbstractJsonMessageBodyReader", false, cl),
+                new ParameterizedTypeImpl(Class.forName("jakarta.ws.rs.ext.MessageBodyReader", false, cl), new Type[]{Object.class}, null),
+                Object.class
             });
         } catch (Throwable e) {
             // The original Throwable, even a checked ClassNotFoundException, escapes unwrapped.
@@ -40,9 +40,7 @@ public class AnthropicRestApi$AnthropicRestApiJacksonReader_Bean implements Inje
 
     public AnthropicRestApi.AnthropicRestApiJacksonReader create(CreationalContext context) {
         try {
-            AnthropicRestApi.AnthropicRestApiJacksonReader reader = new AnthropicRestApi.AnthropicRestApiJacksonReader();
-
-            return reader;
+            return new AnthropicRestApi.AnthropicRestApiJacksonReader();
         } catch (Exception exception) {
             if (exception instanceof RuntimeException) {
                 throw (RuntimeException) exception;

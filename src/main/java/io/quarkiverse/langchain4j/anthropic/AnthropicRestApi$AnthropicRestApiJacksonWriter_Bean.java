@@ -26,9 +26,9 @@ public class AnthropicRestApi$AnthropicRestApiJacksonWriter_Bean implements Inje
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             // If any listed class is missing, this bean object itself cannot be constructed.
             this.types = Sets.of(new Object[] {
-                new ParameterizedTypeImpl(this.getClass().forName("jakarta.ws.rs.ext.MessageBodyWriter", false, cl), new Type[]{(Type) Object.class}, (Type) null),
-                this.getClass().forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiJacksonWriter", false, cl),
-                (Class) Object.class
+                new ParameterizedTypeImpl(Class.forName("jakarta.ws.rs.ext.MessageBodyWriter", false, cl), new Type[]{Object.class}, null),
+                Class.forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiJacksonWriter", false, cl),
+                Object.class
             });
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -37,9 +37,7 @@ public class AnthropicRestApi$AnthropicRestApiJacksonWriter_Bean implements Inje
 
     public AnthropicRestApi.AnthropicRestApiJacksonWriter create(CreationalContext context) {
         try {
-            AnthropicRestApi.AnthropicRestApiJacksonWriter writer = new AnthropicRestApi.AnthropicRestApiJacksonWriter();
-
-            return writer;
+            return new AnthropicRestApi.AnthropicRestApiJacksonWriter();
         } catch (Exception exception) {
             if (exception instanceof RuntimeException) {
                 throw (RuntimeException) exception;

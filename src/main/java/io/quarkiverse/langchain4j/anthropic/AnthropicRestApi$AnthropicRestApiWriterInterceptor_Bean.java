@@ -24,9 +24,9 @@ public class AnthropicRestApi$AnthropicRestApiWriterInterceptor_Bean implements 
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             // WriterInterceptor and Object are listed directly. The set has no parameterized type.
             this.types = Sets.of(new Object[] {
-                this.getClass().forName("jakarta.ws.rs.ext.WriterInterceptor", false, cl),
-                this.getClass().forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiWriterInterceptor", false, cl),
-                (Class) Object.class
+                Class.forName("jakarta.ws.rs.ext.WriterInterceptor", false, cl),
+                Class.forName("io.quarkiverse.langchain4j.anthropic.AnthropicRestApi$AnthropicRestApiWriterInterceptor", false, cl),
+                Object.class
             });
         } catch (Throwable e) {
             // Whatever forName raised, checked or not, is rethrown without wrapping.
@@ -36,9 +36,7 @@ public class AnthropicRestApi$AnthropicRestApiWriterInterceptor_Bean implements 
 
     public AnthropicRestApi.AnthropicRestApiWriterInterceptor create(CreationalContext context) {
         try {
-            AnthropicRestApi.AnthropicRestApiWriterInterceptor interceptor = new AnthropicRestApi.AnthropicRestApiWriterInterceptor();
-
-            return interceptor;
+            return new AnthropicRestApi.AnthropicRestApiWriterInterceptor();
         } catch (Exception exception) {
             // A RuntimeException is rethrown as it is, so callers see the original type. Only
             // checked exceptions become CreationException.

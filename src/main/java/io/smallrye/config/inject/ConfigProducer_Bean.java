@@ -28,12 +28,12 @@ public class ConfigProducer_Bean implements InjectableBean, Supplier {
      * may each construct one.
      */
     private ConfigProducer_ClientProxy proxy() {
-        ConfigProducer_ClientProxy val = this.proxy;
-        if (val == null) {
-            val = new ConfigProducer_ClientProxy("iZGYwDBf1UldOm0SA3hiOVDTbQo");
-            this.proxy = val;
+        ConfigProducer_ClientProxy clientProxy = this.proxy;
+        if (clientProxy == null) {
+            clientProxy = new ConfigProducer_ClientProxy("iZGYwDBf1UldOm0SA3hiOVDTbQo");
+            this.proxy = clientProxy;
         }
-        return val;
+        return clientProxy;
     }
 
     /**
@@ -43,7 +43,7 @@ public class ConfigProducer_Bean implements InjectableBean, Supplier {
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Class producerClass = Class.forName("io.smallrye.config.inject.ConfigProducer", false, tccl);
-            this.types = Sets.of((Object[]) (new Class[]{producerClass, Object.class}));
+            this.types = Sets.of(producerClass, Object.class);
             this.interceptorProviderSupplier1 = interceptorProviderSupplier;
         } catch (Throwable t) {
             throw rethrow(t);

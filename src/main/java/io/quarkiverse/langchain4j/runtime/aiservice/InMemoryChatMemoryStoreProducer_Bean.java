@@ -23,10 +23,6 @@ public class InMemoryChatMemoryStoreProducer_Bean implements InjectableBean, Sup
     public InMemoryChatMemoryStoreProducer_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class type_T = null;
-            Class cls_0 = (type_T);
-            type_T = null;
-            Class cls_1 = (type_T);
             // Classes are loaded through the context class loader without being initialized. A
             // lookup failure is rethrown as is, without wrapping.
             types = Sets.of(Class.forName(

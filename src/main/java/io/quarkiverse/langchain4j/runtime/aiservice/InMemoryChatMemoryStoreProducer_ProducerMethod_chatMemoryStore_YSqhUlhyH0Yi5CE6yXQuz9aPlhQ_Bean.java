@@ -36,12 +36,6 @@ public class InMemoryChatMemoryStoreProducer_ProducerMethod_chatMemoryStore_YSqh
             Supplier declaringProviderSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class type_T = null;
-            Class cls_0 = (type_T);
-            type_T = null;
-            Class cls_1 = (type_T);
-            type_T = null;
-            Class cls_2 = (type_T);
             // A missing class stops construction; the failure is rethrown unchanged.
             types = Sets.of(Class.forName(
                     "dev.langchain4j.store.memory.chat.InMemoryChatMemoryStore", false, cl),

@@ -23,10 +23,6 @@ public class MethodImplementationSupportProducer_Bean implements InjectableBean,
     public MethodImplementationSupportProducer_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class type_T = null;
-            Class cls_0 = (type_T);
-            type_T = null;
-            Class cls_1 = (type_T);
             // The class is loaded without initialization through the context class loader. Any
             // failure is rethrown unwrapped.
             types = Sets.of(Object.class, Class.forName(

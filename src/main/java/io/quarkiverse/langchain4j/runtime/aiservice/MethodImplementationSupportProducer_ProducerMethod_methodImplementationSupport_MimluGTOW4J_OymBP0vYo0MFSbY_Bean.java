@@ -78,8 +78,8 @@ public class MethodImplementationSupportProducer_ProducerMethod_methodImplementa
             // The declaring instance gets its own context so it can be destroyed right after the
             // producer call, apart from the produced singleton.
             CreationalContextImpl<Object> parentContext = new CreationalContextImpl<Object>(this);
-            Object declaringProvider = (Object) declaringBean.get(parentContext);
-            InjectableReferenceProvider<Object> wrapperListProvider = (InjectableReferenceProvider<Object>) listProviderSupplier
+            Object declaringProvider = declaringBean.get(parentContext);
+            InjectableReferenceProvider<Object> wrapperListProvider = listProviderSupplier
                     .get();
             // The @All list's context is a child of the caller's context, so dependents created
             // for the list live as long as the produced instance.

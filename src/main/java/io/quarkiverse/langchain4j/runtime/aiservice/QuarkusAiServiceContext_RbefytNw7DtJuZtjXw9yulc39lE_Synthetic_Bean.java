@@ -221,7 +221,7 @@ public class QuarkusAiServiceContext_RbefytNw7DtJuZtjXw9yulc39lE_Synthetic_Bean
                 instance = (QuarkusAiServiceContext) createSynthetic(syntheticCreationalContext);
             } catch (
                     Exception e) {
-                String msg = "Error creating synthetic bean [" + "RbefytNw7DtJuZtjXw9yulc39lE" + "]: " + e;
+                String msg = "Error creating synthetic bean [RbefytNw7DtJuZtjXw9yulc39lE]: " + e;
                 throw new CreationException(msg, e);
             }
 

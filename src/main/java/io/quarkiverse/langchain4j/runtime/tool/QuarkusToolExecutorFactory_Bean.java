@@ -32,16 +32,14 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
     public QuarkusToolExecutorFactory_Bean() {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Class objectType = Object.class;
             // Loading with initialize=false via the context class loader registers the type
             // without running its static initializers.
             Class factoryType = Class.forName("io.quarkiverse.langchain4j.runtime.tool.QuarkusToolExecutorFactory", false, contextClassLoader);
-            this.types = Sets.of(objectType, factoryType);
+            this.types = Sets.of(Object.class, factoryType);
             // injection point of type List<QuarkusToolExecutor.Wrapper> qualified with @All
             Class wrapperType = Class.forName("io.quarkiverse.langchain4j.runtime.tool.QuarkusToolExecutor$Wrapper", false, Thread.currentThread().getContextClassLoader());
             Type[] typeArguments = new Type[]{wrapperType};
-            Class listType = List.class;
-            ParameterizedTypeImpl injectionPointType = new ParameterizedTypeImpl(listType, typeArguments, null);
+            ParameterizedTypeImpl injectionPointType = new ParameterizedTypeImpl(List.class, typeArguments, null);
             Class requiredType = Class.forName("io.quarkiverse.langchain4j.runtime.tool.QuarkusToolExecutor$Wrapper", false, Thread.currentThread().getContextClassLoader());
             HashSet qualifiers = new HashSet();
             qualifiers.add(All_ArcAnnotationLiteral.INSTANCE);

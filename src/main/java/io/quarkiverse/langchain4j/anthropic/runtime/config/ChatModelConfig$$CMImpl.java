@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Optional;
 import java.util.OptionalDouble;
 import java.util.OptionalInt;
 import java.util.Set;
@@ -66,14 +65,13 @@ public class ChatModelConfig$$CMImpl implements ChatModelConfig {
             mc.reportProblem(e);
         }
         try {
-            // The cast only narrows the raw Optional and is unchecked. The Optional is empty when
-            // the property has no value and no default.
-            this.logRequests = (Optional<Boolean>) (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "logRequests", Boolean.class, null);
+            // The Optional is empty when the property has no value and no default.
+            this.logRequests = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "logRequests", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         try {
-            this.logResponses = (Optional<Boolean>) (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "logResponses", Boolean.class, null);
+            this.logResponses = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "logResponses", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -95,7 +93,7 @@ public class ChatModelConfig$$CMImpl implements ChatModelConfig {
         try {
             // Read as a list of strings. Both "stop-sequences" and the indexed form
             // "stop-sequences[*]" are listed as known keys below.
-            this.stopSequences = (Optional<List<String>>) (Optional<List<String>>) ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "stopSequences", java.lang.String.class, null, List.class);
+            this.stopSequences = ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "stopSequences", java.lang.String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

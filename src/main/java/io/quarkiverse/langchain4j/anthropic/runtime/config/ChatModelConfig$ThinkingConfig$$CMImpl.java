@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Optional;
 import java.util.Set;
 
 /**
@@ -46,31 +45,31 @@ public class ChatModelConfig$ThinkingConfig$$CMImpl implements ChatModelConfig.T
         // Each property is read separately, so one bad value is reported without stopping the
         // rest. A failed field stays null.
         try {
-            this.budgetTokens = (Optional<Integer>) (Optional<Integer>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "budgetTokens", Integer.class, null);
+            this.budgetTokens = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "budgetTokens", Integer.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         try {
             // Although typed Optional, interleaved defaults to "false" below, so it normally holds
             // a value.
-            this.interleaved = (Optional<Boolean>) (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "interleaved", Boolean.class, null);
+            this.interleaved = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "interleaved", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         try {
-            this.returnThinking = (Optional<Boolean>) (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "returnThinking", Boolean.class, null);
+            this.returnThinking = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "returnThinking", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         try {
-            this.sendThinking = (Optional<Boolean>) (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "sendThinking", Boolean.class, null);
+            this.sendThinking = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "sendThinking", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         try {
             // The type is kept as a plain string, and nothing here restricts which values are
             // accepted.
-            this.type = (Optional<String>) (Optional<String>) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "type", String.class, null);
+            this.type = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "type", String.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
